@@ -53,7 +53,22 @@ t__ABS.setLocalVariable("password", password);
 {
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",20)      ;
 }if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",22)      ;
-// TODO: Implement Me!!!
+ABS.StdLib.Set<User_i> rest = ABS.StdLib.keys_f.apply(users);
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+// Each user of the map is taken from the set of keys until none is left.
+while (ABS.StdLib.not_f.apply(abs.backend.java.lib.expr.BinOp.eq(rest, new ABS.StdLib.Set_EmptySet<User_i>())).toBoolean())
+{
+if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",22)      ;
+User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
+rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).and(abs.backend.java.lib.expr.BinOp.eq(aUser.getPassword(), password)).toBoolean())
+{
+users = ABS.StdLib.put_f.apply(users, aUser, ABSBool.TRUE) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("users",users);
+}
+}
 {
 // Popped before returning to balance the frame pushed at entry.
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().popStackFrame();
@@ -76,7 +91,22 @@ t__ABS.setLocalVariable("username", username);
 {
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",24)      ;
 }if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",26)      ;
-// TODO: Implement Me!!!
+ABS.StdLib.Set<User_i> rest = ABS.StdLib.keys_f.apply(users);
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+// Each user of the map is taken from the set of keys until none is left.
+while (ABS.StdLib.not_f.apply(abs.backend.java.lib.expr.BinOp.eq(rest, new ABS.StdLib.Set_EmptySet<User_i>())).toBoolean())
+{
+if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",26)      ;
+User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
+rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).toBoolean())
+{
+users = ABS.StdLib.put_f.apply(users, aUser, ABSBool.FALSE) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("users",users);
+}
+}
 {
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().popStackFrame();
 return abs.backend.java.lib.types.ABSUnit.UNIT;
@@ -98,10 +128,28 @@ t__ABS.setLocalVariable("username", username);
 {
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",28)      ;
 }if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",30)      ;
-// TODO: Implement Me!!!
+// A username that is in no key of the map is not logged in.
+abs.backend.java.lib.types.ABSBool result = ABSBool.FALSE ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("result",result);
+ABS.StdLib.Set<User_i> rest = ABS.StdLib.keys_f.apply(users);
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+// Each user of the map is taken from the set of keys until none is left.
+while (ABS.StdLib.not_f.apply(abs.backend.java.lib.expr.BinOp.eq(rest, new ABS.StdLib.Set_EmptySet<User_i>())).toBoolean())
+{
+if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\UserController.abs",30)      ;
+User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
+rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
+if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).toBoolean())
+{
+result = ABS.StdLib.lookupDefault_f.apply(users, aUser, ABSBool.FALSE) ;
+if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("result",result);
+}
+}
 {
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().popStackFrame();
-return abs.backend.java.lib.types.ABSBool.TRUE;
+return result;
 }
 
 }

@@ -5,62 +5,39 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import ABS.StdLib.length_f;
 import BelroRio.Product_i;
-import JaltaVex.ProductCartImpl_c;
 import WelleTix.ProductDataImpl_c;
 import abs.backend.java.lib.runtime.ABSFut;
-import abs.backend.java.lib.runtime.ABSObject;
-import abs.backend.java.lib.runtime.COG;
-import abs.backend.java.lib.runtime.StartUp;
-import abs.backend.java.lib.types.ABSInteger;
-import abs.backend.java.lib.types.ABSUnit;
 
 /** Each program run as its users run it, with -debug, and the runtime's error paths. */
 class ProgramsTest {
-	/** Runs a program with -debug and gives what it printed. */
-	static String run(Class<? extends ABSObject> main) throws Exception {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buffer, true, "UTF-8"));
-		try {
-			StartUp.startup(new String[] { "-debug" }, main);
-		} finally {
-			System.setOut(out);
-		}
-		return buffer.toString("UTF-8");
-	}
-
 	@Test
 	void garriMexOrderTotal() throws Exception {
-		assertTrue(run(GarriMex.Main.class).contains("main block: orderTotal = 1450\n"));
+		assertTrue(CallerMain.run(GarriMex.Main.class).contains("main block: orderTotal = 1450\n"));
 	}
 
 	@Test
 	void ralvoRoCartTotals() throws Exception {
-		String out = run(RalvoRo.Main.class);
+		String out = CallerMain.run(RalvoRo.Main.class);
 		assertTrue(out.contains("main block: total = 500\n") && out.contains("main block: total2 = 800\n"));
 		assertTrue(out.contains("main block: total3 = 0\n") && out.contains("main block: total4 = 150\n"));
 	}
 
 	@Test
 	void ixnoDorProductTable() throws Exception {
-		assertTrue(run(IxnoDor.Main.class).contains("main block: test = <table><tr><th>Name</th><th>Price</th></tr>"
+		assertTrue(CallerMain.run(IxnoDor.Main.class).contains("main block: test = <table><tr><th>Name</th><th>Price</th></tr>"
 				+ "<tr><td>Product A</td><td>100</td></tr><tr><td>Product B</td><td>50</td></tr></table>\n"));
 	}
 
 	@Test
 	void welleTixProductLists() throws Exception {
-		String out = run(WelleTix.Main.class);
+		String out = CallerMain.run(WelleTix.Main.class);
 		assertTrue(out.contains("main block: products1 = Cons(ProductImpl, Cons(ProductImpl, Nil))\n"));
 		assertTrue(out.contains("createList: p1 = ProductImpl { name = Product A, description = A quick, price = 100,"));
 		assertTrue(out.contains("createList: p2 = ProductImpl { name = Product B, description = brown fox, price = 50,"));
@@ -68,52 +45,24 @@ class ProgramsTest {
 
 	@Test
 	void brasaVikFirstContactName() throws Exception {
-		assertTrue(run(BrasaVik.Main.class).contains("main block: contactName1 = McGraw-Hill\n"));
+		assertTrue(CallerMain.run(BrasaVik.Main.class).contains("main block: contactName1 = McGraw-Hill\n"));
 	}
 
 	@Test
 	void ralreVikContactJson() throws Exception {
-		assertTrue(run(RalreVik.Main.class).contains("main block: bJSON = \"contact\": {\n\"name\": B Name,\n"
+		assertTrue(CallerMain.run(RalreVik.Main.class).contains("main block: bJSON = \"contact\": {\n\"name\": B Name,\n"
 				+ "\"address\": An B Address,\n\"phone\": A B Phone,\n\"email\": A B Email\n}\n"));
 	}
 
 	@Test
 	void daldeZaBrandJson() throws Exception {
-		assertTrue(run(DaldeZa.Main.class).contains("main block: brandJSON = \"brand\": {\n\"name\": A Brand,\n"
+		assertTrue(CallerMain.run(DaldeZa.Main.class).contains("main block: brandJSON = \"brand\": {\n\"name\": A Brand,\n"
 				+ "\"description\": Description of Brand A,\n\"contact\": {\n\"name\": A Name,\n"));
 	}
 
 	@Test
 	void valdaRioRunsAndEnds() throws Exception {
-		assertEquals("", run(ValdaRio.Main.class));
-	}
-
-	/** A caller's own main block; each test sets what it does. */
-	public static class CallerMain extends ABSObject {
-		static Runnable block;
-
-		public CallerMain(COG cog) {
-			super(cog);
-		}
-
-		public String getClassName() {
-			return "CallerMain";
-		}
-
-		public List<String> getFieldNames() {
-			return Collections.emptyList();
-		}
-
-		public ABSUnit run() {
-			block.run();
-			return ABSUnit.UNIT;
-		}
-
-		/** A null product: getTotal calls a null reference. */
-		public static void main(String[] args) throws Exception {
-			block = () -> ProductCartImpl_c.createNewObject(null, ABSInteger.fromString("1")).getTotal();
-			StartUp.startup(args, CallerMain.class);
-		}
+		assertEquals("", CallerMain.run(ValdaRio.Main.class));
 	}
 
 	static ABSFut<ABS.StdLib.List<Product_i>> future;
@@ -121,14 +70,14 @@ class ProgramsTest {
 	@Test
 	void asyncCallRunsInTheNewCOGAndFillsTheFuture() throws Exception {
 		CallerMain.block = () -> future = ProductDataImpl_c.createNewCOG().async_createList();
-		run(CallerMain.class);
+		CallerMain.run(CallerMain.class);
 		assertEquals("2", length_f.apply(future.get()).toString());
 	}
 
 	@Test
 	void synchronousCallIntoAnotherCOGFails() {
 		CallerMain.block = () -> ProductDataImpl_c.createNewCOG().createList();
-		assertThrows(IllegalStateException.class, () -> run(CallerMain.class));
+		assertThrows(IllegalStateException.class, () -> CallerMain.run(CallerMain.class));
 	}
 
 	@Test
