@@ -502,8 +502,6 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         out = out.add(ABSString.fromString("\"price\": ")).add(ABSBuiltInFunctions.toString(price)).add(ABSString.fromString(",\n")); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 59);
-        out = out.add(ABSString.fromString("\"brand\": {\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         // Declared first so the debugger can record it once it is assigned.
         abs.backend.java.lib.types.ABSString brandJSONString;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 60);
@@ -512,13 +510,11 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         brandJSONString = ((DaldeZa.Brand_i)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(brand)).toJSONString(); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("brandJSONString", brandJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 61);
-        // The brand's own text is placed between "{ " and " }", followed by a comma because
-        // category comes next.
-        out = out.add(ABSString.fromString("{ ")).add(brandJSONString).add(ABSString.fromString(" },\n")); 
+        // The brand's own text already carries its "brand" label and braces; a comma follows
+        // because category comes next.
+        out = out.add(brandJSONString).add(ABSString.fromString(",\n")); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 62);
-        out = out.add(ABSString.fromString("\"category\": {\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         abs.backend.java.lib.types.ABSString categoryJSONString;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 63);
         // category goes through checkForNull just like brand, so a null category also stops
@@ -526,8 +522,8 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         categoryJSONString = ((GalveTec.Category_i)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(category)).toJSONString(); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("categoryJSONString", categoryJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 64);
-        // This is the last entry, so no comma follows the closing " }".
-        out = out.add(ABSString.fromString("{ ")).add(categoryJSONString).add(ABSString.fromString(" }\n")); 
+        // The category's own text is the last entry, so no comma follows it.
+        out = out.add(categoryJSONString).add(ABSString.fromString("\n")); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 65);
         out = out.add(ABSString.fromString("}")); 

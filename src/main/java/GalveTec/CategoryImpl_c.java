@@ -322,7 +322,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
       __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp2);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 35); // assignment statement
-    ABSString tmp3 = tmp2.add(ABSString.fromString("\"description\": ")).add(ABSBuiltInFunctions.toString(description)).add(ABSString.fromString(",\n"));
+    ABSString tmp3 = tmp2.add(ABSString.fromString("\"description\": ")).add(ABSBuiltInFunctions.toString(description)).add(ABSString.fromString("\n"));
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp3);
     if (__ABS_getRuntime().debuggingEnabled()) 

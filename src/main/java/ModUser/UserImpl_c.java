@@ -349,9 +349,9 @@ if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Wor
 final ABSString out2 = out1.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(username)).add(ABSString.fromString(",\n"))
 ; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out2);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",55);}
-// The role value is written under the key "phone", and it is the last entry, so no comma follows
+// The role value is written under the key "role", and it is the last entry, so no comma follows
 // it.
-final ABSString out4 = out2.add(ABSString.fromString("\"phone\": ")).add(ABSBuiltInFunctions.toString(role)).add(ABSString.fromString("\n"))
+final ABSString out4 = out2.add(ABSString.fromString("\"role\": ")).add(ABSBuiltInFunctions.toString(role)).add(ABSString.fromString("\n"))
 ; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out4);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",56);}
 // Closes the user object without a trailing newline or comma.
