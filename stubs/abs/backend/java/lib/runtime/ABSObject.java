@@ -64,7 +64,7 @@ public abstract class ABSObject implements ABSValue {
 	public ABSBool lt(ABSValue other) {
 		if (other instanceof ABSObject)
 			return ABSBool.fromBoolean(serial < ((ABSObject) other).serial);
-		return ABSBool.fromBoolean(other != null && ABSObject.class.getName().compareTo(other.getClass().getName()) < 0);
+		return ABSBool.ltByKind(this, other);
 	}
 
 	@Override

@@ -7,15 +7,13 @@ import abs.backend.java.lib.types.ABSBool;
 import abs.backend.java.lib.types.ABSValue;
 
 /**
- * A method call sent from source to target. Deadline, cost and criticality are carried but not
- * used: the stand-in runs tasks in the order they were queued.
+ * A method call sent to target. Source, deadline, cost and criticality are not used: the stand-in
+ * runs tasks in the order they were queued.
  */
 public abstract class AbstractAsyncCallRT<T extends ABSObject> implements AsyncCall<T> {
-	protected final ABSObject source;
 	protected final T target;
 
 	public AbstractAsyncCallRT(ABSObject source, T target, ABSValue deadline, ABSValue cost, ABSBool critical) {
-		this.source = source;
 		this.target = target;
 	}
 

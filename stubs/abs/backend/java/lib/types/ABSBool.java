@@ -37,12 +37,16 @@ public final class ABSBool implements ABSValue {
 	}
 
 	/** The order between values of different kinds: by the name of their kind. */
-	static ABSBool ltByKind(ABSValue a, ABSValue b) {
+	public static ABSBool ltByKind(ABSValue a, ABSValue b) {
 		return fromBoolean(b != null && kind(a).compareTo(kind(b)) < 0);
 	}
 
+	/** Numbers, strings, booleans, Unit and data values are kinds of their own; objects are one more. */
 	private static String kind(ABSValue v) {
-		return v instanceof ABSRational ? ABSRational.class.getName() : v.getClass().getName();
+		for (Class<?> kind : new Class<?>[] { ABSRational.class, ABSString.class, ABSBool.class, ABSUnit.class, ABSDataType.class })
+			if (kind.isInstance(v))
+				return kind.getName();
+		return ABSValue.class.getName();
 	}
 
 	@Override
