@@ -39,6 +39,22 @@ public class CallerMain extends ABSObject {
 		StartUp.startup(args, CallerMain.class);
 	}
 
+	private static StringBuilder seen;
+
+	/** Records values that the main block saw, for call to give back. */
+	public static void see(Object... values) {
+		for (Object v : values)
+			seen.append(seen.length() == 0 ? "" : " | ").append(v);
+	}
+
+	/** Runs the block as a caller's main block and gives what it saw. */
+	public static String call(Runnable block) throws Exception {
+		seen = new StringBuilder();
+		CallerMain.block = block;
+		run(CallerMain.class);
+		return seen.toString();
+	}
+
 	/** Runs a program with -debug and gives what it printed. */
 	public static String run(Class<? extends ABSObject> main) throws Exception {
 		PrintStream out = System.out;

@@ -31,21 +31,6 @@ import abs.backend.java.lib.types.Fractions;
 
 /** The library's jobs, each from a caller's own main block. */
 class LibraryTest {
-	static StringBuilder seen;
-
-	static void see(Object... values) {
-		for (Object v : values)
-			seen.append(seen.length() == 0 ? "" : " | ").append(v);
-	}
-
-	/** Runs the block as a caller's main block and gives what it saw. */
-	static String call(Runnable block) throws Exception {
-		seen = new StringBuilder();
-		CallerMain.block = block;
-		CallerMain.run(CallerMain.class);
-		return seen.toString();
-	}
-
 	static ABSInteger i(int n) {
 		return ABSInteger.fromString(Integer.toString(n));
 	}
@@ -68,81 +53,81 @@ class LibraryTest {
 
 	@Test
 	void helloGivesNameAndView() throws Exception {
-		assertEquals("Just(Alex Sample) | Just(hello)", call(() -> {
+		assertEquals("Just(Alex Sample) | Just(hello)", CallerMain.call(() -> {
 			ABS.StdLib.Map<ABSString, ABSString> m = HelloController_c.<HelloController_c>createNewObject().sayHello();
-			see(lookup_f.apply(m, s("name")), lookup_f.apply(m, s("view")));
+			CallerMain.see(lookup_f.apply(m, s("name")), lookup_f.apply(m, s("view")));
 		}));
 	}
 
 	@Test
 	void productControllerListsAndSearches() throws Exception {
 		assertEquals("Pair(product_list, Cons(ProductImpl, Cons(ProductImpl, Nil))) | Product A | Product B"
-				+ " | Pair(product_search, Cons(ProductImpl, Nil)) | Product B | Pair(product_search, Nil)", call(() -> {
+				+ " | Pair(product_search, Cons(ProductImpl, Nil)) | Product B | Pair(product_search, Nil)", CallerMain.call(() -> {
 			ProductControllerImpl_c pc = ProductControllerImpl_c.createNewObject(ProductDataImpl_c.createNewObject());
 			ABS.StdLib.Pair<ABSString, List<Product_i>> all = pc.list();
-			see(all, nth(snd_f.apply(all), 0).getName(), nth(snd_f.apply(all), 1).getName());
+			CallerMain.see(all, nth(snd_f.apply(all), 0).getName(), nth(snd_f.apply(all), 1).getName());
 			ABS.StdLib.Pair<ABSString, List<Product_i>> found = pc.search(s("Product B"));
-			see(found, nth(snd_f.apply(found), 0).getName(), pc.search(s("Product")));
+			CallerMain.see(found, nth(snd_f.apply(found), 0).getName(), pc.search(s("Product")));
 		}));
 	}
 
 	@Test
 	void checkoutMakesAWaitingOrderThatFollowsItsSetters() throws Exception {
-		assertEquals("Waiting | customer1 | Cons(ProductCartImpl, Nil) | 300 | 800 | Paid | Elsewhere | 510", call(() -> {
+		assertEquals("Waiting | customer1 | Cons(ProductCartImpl, Nil) | 300 | 800 | Paid | Elsewhere | 510", CallerMain.call(() -> {
 			CartImpl_c cart = CartImpl_c.createNewObject(firstUser());
 			cart.addProduct(nth(products(), 0), i(5));
 			CheckoutImpl_c co = CheckoutImpl_c.createNewObject();
 			Order_i o = co.checkout(cart, s("Somewhere"), i(300));
-			see(o.getStatus(), o.getCustomer().getUsername(), o.getProducts(), o.getShipmentCost(), o.getTotal());
+			CallerMain.see(o.getStatus(), o.getCustomer().getUsername(), o.getProducts(), o.getShipmentCost(), o.getTotal());
 			co.setOrderStatus(o, new Status_Paid());
 			o.setShippingAddress(s("Elsewhere"));
 			o.setShipmentCost(i(10));
-			see(o.getStatus(), o.getShippingAddress(), o.getTotal());
+			CallerMain.see(o.getStatus(), o.getShippingAddress(), o.getTotal());
 		}));
 	}
 
 	@Test
 	void cartFindsRemovesAndRenders() throws Exception {
-		assertEquals("True | False | 100 | 100 | 50 | \"cart\": {\n\"customer\": UserImpl,\n\"products\": Cons(ProductCartImpl, Nil)\n}", call(() -> {
+		assertEquals("True | False | 100 | 100 | 50 | \"cart\": {\n\"customer\": UserImpl,\n\"products\": Cons(ProductCartImpl, Nil)\n}", CallerMain.call(() -> {
 			Product_i a = nth(products(), 0), b = nth(products(), 1);
 			CartImpl_c cart = CartImpl_c.createNewObject(firstUser());
 			cart.addProduct(a, i(1));
-			see(cart.findProduct(a), cart.findProduct(b));
-			see(cart.getTotal());
+			CallerMain.see(cart.findProduct(a), cart.findProduct(b));
+			CallerMain.see(cart.getTotal());
 			cart.removeProduct(b);
-			see(cart.getTotal());
+			CallerMain.see(cart.getTotal());
 			cart.setProducts(new List_Cons<ProductCart_i>(ProductCartImpl_c.createNewObject(b, i(1)), new List_Nil<ProductCart_i>()));
-			see(cart.getTotal(), cart.toJSONString());
+			CallerMain.see(cart.getTotal(), cart.toJSONString());
 		}));
 	}
 
 	@Test
 	void cartLineWithAFractionalPrice() throws Exception {
-		assertEquals("15/2 | 10 | 5/2 | 0", call(() -> {
+		assertEquals("15/2 | 10 | 5/2 | 0", CallerMain.call(() -> {
 			Product_i p = ProductImpl_c.createNewObject(s("P"), s("D"), Fractions.of(5, 2), null, null);
 			ProductCartImpl_c line = ProductCartImpl_c.createNewObject(p, i(3));
-			see(line.getTotal());
+			CallerMain.see(line.getTotal());
 			line.add(i(1));
-			see(line.getTotal());
+			CallerMain.see(line.getTotal());
 			line.remove(i(3));
-			see(line.getTotal());
+			CallerMain.see(line.getTotal());
 			line.setQuantity(i(0));
-			see(line.getTotal());
+			CallerMain.see(line.getTotal());
 		}));
 	}
 
 	@Test
 	void sampleData() throws Exception {
 		assertEquals("Brand A | McGraw-Hill | Brand B | Prentice-Hall | McGraw-Hill | Prentice-Hall"
-				+ " | customer1 | An Address 1 | customer2 | An Address 2 | customer3 | null", call(() -> {
+				+ " | customer1 | An Address 1 | customer2 | An Address 2 | customer3 | null", CallerMain.call(() -> {
 			List<DaldeZa.Brand_i> brands = BrandDataImpl_c.<BrandDataImpl_c>createNewObject().createList();
 			for (int k = 0; k < 2; k++)
-				see(nth(brands, k).getName(), nth(brands, k).getContact().getName());
+				CallerMain.see(nth(brands, k).getName(), nth(brands, k).getContact().getName());
 			List<RalreVik.Contact_i> contacts = BrasaVik.ContactDataImpl_c.<BrasaVik.ContactDataImpl_c>createNewObject().createList();
-			see(nth(contacts, 0).getName(), nth(contacts, 1).getName());
+			CallerMain.see(nth(contacts, 0).getName(), nth(contacts, 1).getName());
 			List<User_i> users = UserDataImpl_c.<UserDataImpl_c>createNewObject().createList();
 			for (int k = 0; k < 3; k++)
-				see(nth(users, k).getUsername(), nth(users, k).getPayment() == null ? null : nth(users, k).getPayment().getBillingAddress());
+				CallerMain.see(nth(users, k).getUsername(), nth(users, k).getPayment() == null ? null : nth(users, k).getPayment().getBillingAddress());
 		}));
 	}
 }

@@ -18,8 +18,6 @@ import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
 
 class UserControllerTest {
-	static String seen;
-
 	/** A controller over the sample users, all logged out. */
 	static UserControllerImpl_c controller() {
 		List<User_i> list = UserDataImpl_c.<UserDataImpl_c>createNewObject().createList();
@@ -35,26 +33,22 @@ class UserControllerTest {
 
 	@Test
 	void loginThenLogout() throws Exception {
-		CallerMain.block = () -> {
+		assertEquals("True | False | False", CallerMain.call(() -> {
 			UserControllerImpl_c uc = controller();
 			uc.login(s("customer1"), s("customer1"));
-			seen = uc.isLoggedIn(s("customer1")) + " " + uc.isLoggedIn(s("customer2"));
+			CallerMain.see(uc.isLoggedIn(s("customer1")), uc.isLoggedIn(s("customer2")));
 			uc.logout(s("customer1"));
-			seen += " " + uc.isLoggedIn(s("customer1"));
-		};
-		CallerMain.run(CallerMain.class);
-		assertEquals("True False False", seen);
+			CallerMain.see(uc.isLoggedIn(s("customer1")));
+		}));
 	}
 
 	@Test
 	void wrongPasswordAndUnknownNameChangeNothing() throws Exception {
-		CallerMain.block = () -> {
+		assertEquals("False | False", CallerMain.call(() -> {
 			UserControllerImpl_c uc = controller();
 			uc.login(s("customer2"), s("wrong"));
 			uc.login(s("nobody"), s("nobody"));
-			seen = uc.isLoggedIn(s("customer2")) + " " + uc.isLoggedIn(s("nobody"));
-		};
-		CallerMain.run(CallerMain.class);
-		assertEquals("False False", seen);
+			CallerMain.see(uc.isLoggedIn(s("customer2")), uc.isLoggedIn(s("nobody")));
+		}));
 	}
 }
