@@ -24,9 +24,9 @@ public interface Customer_i extends ABSInterface, User_i {
 
     public abstract ABSFut<Contact_i> async_getContact();
 
-    public abstract ABSUnit setName();
+    public abstract ABSUnit setName(ABSString name);
 
-    public abstract ABSFut<ABSUnit> async_setName();
+    public abstract ABSFut<ABSUnit> async_setName(ABSString name);
 
     public abstract ABSUnit setContact(Contact_i contact);
 
