@@ -26,7 +26,7 @@ public final class Duration_Duration extends Duration {
 		if (!(value instanceof Duration_Duration))
 			return ABSBool.FALSE;
 		final Duration_Duration other = (Duration_Duration) value;
-		return BinOp.eq(value, other.value);
+		return BinOp.eq(this.value, other.value);
 	}
 
 	public boolean match(abs.backend.java.lib.expr.PatternConstructor pattern,

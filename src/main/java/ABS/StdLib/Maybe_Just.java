@@ -25,7 +25,7 @@ public final class Maybe_Just<A extends ABSValue> extends Maybe<A> {
 		if (!(value instanceof Maybe_Just))
 			return ABSBool.FALSE;
 		final Maybe_Just<?> other = (Maybe_Just<?>) value;
-		return BinOp.eq(value, other.value);
+		return BinOp.eq(this.value, other.value);
 	}
 
 	public boolean match(abs.backend.java.lib.expr.PatternConstructor pattern,

@@ -25,7 +25,7 @@ public final class Result_Value<A extends ABSValue> extends Result<A> {
 		if (!(value instanceof Result_Value))
 			return ABSBool.FALSE;
 		final Result_Value<?> other = (Result_Value<?>) value;
-		return BinOp.eq(value, other.value);
+		return BinOp.eq(this.value, other.value);
 	}
 
 	public boolean match(abs.backend.java.lib.expr.PatternConstructor pattern,

@@ -26,7 +26,7 @@ public final class Time_Time extends Time {
 		if (!(value instanceof Time_Time))
 			return ABSBool.FALSE;
 		final Time_Time other = (Time_Time) value;
-		return BinOp.eq(value, other.value);
+		return BinOp.eq(this.value, other.value);
 	}
 
 	public boolean match(abs.backend.java.lib.expr.PatternConstructor pattern,

@@ -1,11 +1,13 @@
 package ABS.StdLib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import abs.backend.java.lib.expr.BinOp;
 import abs.backend.java.lib.expr.UnmatchedCaseException;
 import abs.backend.java.lib.types.ABSInteger;
 import abs.backend.java.lib.types.ABSString;
@@ -68,6 +70,8 @@ class StdLibTest {
 		assertEquals("7", lookupDefault_f.apply(m, s("zz"), i(7)).toString());
 		assertEquals("2", lookupDefault_f.apply(m, s("b"), i(7)).toString());
 		assertEquals("Nothing", lookup_f.apply(m, s("zz")).toString());
+		assertTrue(BinOp.eq(lookup_f.apply(m, s("b")), new Maybe_Just<ABSInteger>(i(2))).toBoolean());
+		assertFalse(BinOp.eq(lookup_f.apply(m, s("b")), new Maybe_Just<ABSInteger>(i(9))).toBoolean());
 	}
 
 	@Test
@@ -81,5 +85,6 @@ class StdLibTest {
 		assertTrue(isDurationInfinite_f.apply(subtractFromDuration_f.apply(new Duration_InfDuration(), i(5))).toBoolean());
 		assertEquals("Duration(0)", subtractFromDuration_f.apply(new Duration_Duration(i(2)), i(5)).toString());
 		assertEquals("Duration(3)", subtractFromDuration_f.apply(new Duration_Duration(i(5)), i(2)).toString());
+		assertTrue(BinOp.eq(subtractFromDuration_f.apply(new Duration_Duration(i(5)), i(2)), new Duration_Duration(i(3))).toBoolean());
 	}
 }
