@@ -44,7 +44,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * Every product starts with id 0, and setID changes it later. objectInitialized is reported
      * only after id is set.
      */
-    protected final void __ABS_init() { id = (abs.backend.java.lib.types.ABSInteger) abs.backend.java.lib.types.ABSInteger.fromString("0");
+    protected final void __ABS_init() { id = abs.backend.java.lib.types.ABSInteger.fromString("0");
     getCOG().objectInitialized(this); }
     @Override
     protected final abs.backend.java.lib.types.ABSValue getFieldValue(String fieldName) throws NoSuchFieldException {
@@ -143,7 +143,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         // Returns a future right away; the getter body runs later through execute. Both durations
         // are InfDuration and the flag is FALSE, the same settings every async_ method in this
         // class uses.
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             // No arguments, so the debugger and runtime see an empty list.
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
@@ -174,7 +174,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getName() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -195,7 +195,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_getDescription() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -216,7 +216,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSRational> async_getPrice() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -237,7 +237,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<DaldeZa.Brand_i> async_getBrand() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -258,7 +258,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<GalveTec.Category_i> async_getCategory() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -279,7 +279,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setID(abs.backend.java.lib.types.ABSInteger id) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             // Holds the argument inside the call object. getArgs and execute both use this copy,
             // not the caller's later variables.
             abs.backend.java.lib.types.ABSInteger id;
@@ -310,7 +310,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setName(abs.backend.java.lib.types.ABSString name) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             // The argument captured at issue time, exposed through getArgs and applied by execute.
             abs.backend.java.lib.types.ABSString name;
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(name); }
@@ -340,7 +340,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setDescription(abs.backend.java.lib.types.ABSString description) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             abs.backend.java.lib.types.ABSString description;
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(description); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init(abs.backend.java.lib.types.ABSString description) {
@@ -368,7 +368,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setPrice(abs.backend.java.lib.types.ABSRational price) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             abs.backend.java.lib.types.ABSRational price;
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(price); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init(abs.backend.java.lib.types.ABSRational price) {
@@ -397,7 +397,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setBrand(DaldeZa.Brand_i brand) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             DaldeZa.Brand_i brand;
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(brand); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init(DaldeZa.Brand_i brand) {
@@ -425,7 +425,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSUnit> async_setCategory(GalveTec.Category_i category) {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             GalveTec.Category_i category;
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(category); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init(GalveTec.Category_i category) {
@@ -458,7 +458,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * issued.
      */
     public final abs.backend.java.lib.runtime.ABSFut<abs.backend.java.lib.types.ABSString> async_toJSONString() {
-        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, (ProductImpl_c)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
+        return abs.backend.java.lib.runtime.ABSRuntime.getCurrentRuntime().asyncCall(new abs.backend.java.lib.runtime.AbstractAsyncCallRT<ProductImpl_c>(this, abs.backend.java.lib.runtime.ABSRuntime.checkForNull(this), new ABS.StdLib.Duration_InfDuration(), new ABS.StdLib.Duration_InfDuration(), abs.backend.java.lib.types.ABSBool.FALSE) {
             
             public java.util.List<abs.backend.java.lib.types.ABSValue> getArgs() { return java.util.Arrays.asList(); }
             public abs.backend.java.lib.runtime.AsyncCall<?> init() { return this; }
@@ -507,7 +507,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 60);
         // brand goes through checkForNull before the synchronous toJSONString call. A product with
         // no brand cannot produce this text.
-        brandJSONString = ((DaldeZa.Brand_i)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(brand)).toJSONString(); 
+        brandJSONString = abs.backend.java.lib.runtime.ABSRuntime.checkForNull(brand).toJSONString(); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("brandJSONString", brandJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 61);
         // The brand's own text already carries its "brand" label and braces; a comma follows
@@ -519,7 +519,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 63);
         // category goes through checkForNull just like brand, so a null category also stops
         // serialisation here.
-        categoryJSONString = ((GalveTec.Category_i)abs.backend.java.lib.runtime.ABSRuntime.checkForNull(category)).toJSONString(); 
+        categoryJSONString = abs.backend.java.lib.runtime.ABSRuntime.checkForNull(category).toJSONString(); 
         if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("categoryJSONString", categoryJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 64);
         // The category's own text is the last entry, so no comma follows it.

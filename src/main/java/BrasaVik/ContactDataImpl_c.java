@@ -107,7 +107,7 @@ public final class ContactDataImpl_c extends ABSObject implements ABSClass, Cont
 				public AsyncCall<?> init() { return this; }
 				public String methodName() { return "createList";}
 				public Object execute() { 
-					return ((ContactDataImpl_c)target).createList();
+					return target.createList();
 				}
 			}.init()
 		);

@@ -45,7 +45,7 @@ public class Main extends ABSObject{
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ContactData.abs", 30);
 			}
 			// Blocking call, so contacts is the complete two-element list before nth reads it.
-			final ABS.StdLib.List<Contact_i> contacts = ((ContactData_i) ABSRuntime.checkForNull(o)).createList();
+			final ABS.StdLib.List<Contact_i> contacts = ABSRuntime.checkForNull(o).createList();
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("contacts", contacts);
 			}
@@ -55,14 +55,14 @@ public class Main extends ABSObject{
 			// nth counts from zero, so index 0 is c1 from createList and index 1 is c2. The list
 			// has exactly two elements, so index 2 would be out of range. nth_f returns an untyped
 			// value, so the result is cast back to Contact_i.
-			final Contact_i c1 = (Contact_i) nth_f.apply(contacts, ABSInteger.fromString("0"));
+			final Contact_i c1 = nth_f.apply(contacts, ABSInteger.fromString("0"));
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("c1", c1);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ContactData.abs", 33);
 			}
-			final Contact_i c2 = (Contact_i) nth_f.apply(contacts, ABSInteger.fromString("1"));
+			final Contact_i c2 = nth_f.apply(contacts, ABSInteger.fromString("1"));
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("c2", c2);
 			}
@@ -71,7 +71,7 @@ public class Main extends ABSObject{
 			}
 			// The contact is in this same COG, so a direct getter call is allowed here instead of
 			// going through async_getName.
-			final ABSString n1 = ((Contact_i) ABSRuntime.checkForNull(c1)).getName();
+			final ABSString n1 = ABSRuntime.checkForNull(c1).getName();
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("n1", n1);
 			}

@@ -205,7 +205,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -234,7 +234,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 						// Runs the synchronous method on the target object from inside the queued
 						// task.
-						return ((OrderImpl_c) target).getCustomer();
+						return target.getCustomer();
 					}
 				}.init());
 	}
@@ -280,7 +280,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -304,7 +304,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).getShippingAddress();
+						return target.getShippingAddress();
 					}
 				}.init());
 	}
@@ -347,7 +347,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -371,7 +371,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).getProducts();
+						return target.getProducts();
 					}
 				}.init());
 	}
@@ -415,7 +415,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -439,7 +439,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).getShipmentCost();
+						return target.getShipmentCost();
 					}
 				}.init());
 	}
@@ -482,7 +482,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -506,7 +506,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).getStatus();
+						return target.getStatus();
 					}
 				}.init());
 	}
@@ -549,7 +549,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -573,7 +573,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).getTotal();
+						return target.getTotal();
 					}
 				}.init());
 	}
@@ -608,8 +608,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		// Starts at the last index, so carts are visited from the end of the list back to index 0.
 		// With an empty list count is -1, the loop is skipped, and the result is the shipment cost
 		// alone.
-		inlVarCount = ((ABSInteger) ((ABSInteger) length_f.apply(this.products))
-				.subtract(ABSInteger.fromString("1")));
+		inlVarCount = length_f.apply(this.products)
+				.subtract(ABSInteger.fromString("1"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().getCurrentTask()
 					.setLocalVariable("count", inlVarCount);
@@ -637,8 +637,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 		// Loops while count >= 0. Each pass adds one cart and lowers count by 1, so a list of
 		// length n gives exactly n passes.
-		while (((ABSBool) ((ABSInteger) inlVarCount)
-				.gtEq(ABSInteger.fromString("0"))).toBoolean()) {
+		while (inlVarCount
+				.gtEq(ABSInteger.fromString("0")).toBoolean()) {
 
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().nextStep(
@@ -652,8 +652,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 			// count stays within 0 .. length - 1 here, so nth_f is always called with a valid
 			// index for the current list.
-			final ProductCart_i inlVarA = ((ProductCart_i) nth_f.apply(
-					this.products, inlVarCount));
+			final ProductCart_i inlVarA = nth_f.apply(
+					this.products, inlVarCount);
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
 						.setLocalVariable("a", inlVarA);
@@ -666,8 +666,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 			// Calls the cart's getTotal directly instead of through a future, so the loop does not
 			// yield between carts.
-			final ABSRational inlVarSubTotal = ((ABSRational) ((ProductCart_i) ABSRuntime
-					.checkForNull(inlVarA)).getTotal());
+			final ABSRational inlVarSubTotal = ABSRuntime
+					.checkForNull(inlVarA).getTotal();
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
 						.setLocalVariable("subTotal", inlVarSubTotal);
@@ -678,8 +678,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 						"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Order.abs", 49);
 			}
 
-			inlVarTotal = ((ABSRational) ((ABSRational) inlVarTotal)
-					.add(inlVarSubTotal));
+			inlVarTotal = inlVarTotal
+					.add(inlVarSubTotal);
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
 						.setLocalVariable("total", inlVarTotal);
@@ -691,8 +691,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 			}
 
 			// Without this decrement the loop would never end.
-			inlVarCount = ((ABSInteger) ((ABSInteger) inlVarCount)
-					.subtract(ABSInteger.fromString("1")));
+			inlVarCount = inlVarCount
+					.subtract(ABSInteger.fromString("1"));
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
 						.setLocalVariable("count", inlVarCount);
@@ -705,8 +705,8 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		}
 
 		// Shipment is added after the loop, so it counts once however many carts there are.
-		inlVarTotal = ((ABSRational) ((ABSRational) inlVarTotal)
-				.add(this.shipment));
+		inlVarTotal = inlVarTotal
+				.add(this.shipment);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().getCurrentTask()
 					.setLocalVariable("total", inlVarTotal);
@@ -736,7 +736,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -764,7 +764,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target)
+						return target
 								.setShippingAddress(this.newAddress);
 					}
 				}.init(p_newAddress));
@@ -821,7 +821,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -849,7 +849,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target)
+						return target
 								.setShipmentCost(this.newShipment);
 					}
 				}.init(p_newShipment));
@@ -904,7 +904,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<OrderImpl_c>(
 						this,
-						(OrderImpl_c) ABSRuntime.checkForNull(this),
+						ABSRuntime.checkForNull(this),
 						new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 
@@ -932,7 +932,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					@Override
 					public final Object execute() {
 
-						return ((OrderImpl_c) target).setStatus(this.newStatus);
+						return target.setStatus(this.newStatus);
 					}
 				}.init(p_newStatus));
 	}

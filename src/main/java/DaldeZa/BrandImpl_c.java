@@ -137,7 +137,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		// is queued, and the returned future yields what execute returns.
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					@Override
 					public List<ABSValue> getArgs() {
@@ -158,7 +158,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 					public ABSString execute() {
 						// Runs later on the target's COG, where the synchronous getName passes its
 						// same-COG check.
-						return (ABSString) ((BrandImpl_c) target).getName();
+						return target.getName();
 					}
 
 				}.init());
@@ -192,7 +192,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<ABSString> async_getDescription () {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					@Override
 					public List<ABSValue> getArgs() {
@@ -211,7 +211,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public ABSString execute() {
-						return (ABSString) ((BrandImpl_c) target).getDescription();
+						return target.getDescription();
 					}
 
 				}.init());
@@ -241,7 +241,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<Contact_i> async_getContact () {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					@Override
 					public List<ABSValue> getArgs() {
@@ -260,7 +260,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public Contact_i  execute() {
-						return (Contact_i)((BrandImpl_c) target).getContact();
+						return target.getContact();
 					}
 
 				}.init());
@@ -290,7 +290,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<ABSUnit> async_setName (final ABSString name) {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					
 					// The argument reference is stored in the call when init(name) builds it, so
@@ -314,7 +314,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public ABSUnit execute() {
-						return (ABSUnit) ((BrandImpl_c) target).setName(name);
+						return target.setName(name);
 					}
 
 				}.init(name));
@@ -352,7 +352,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<ABSUnit> async_setDescription (ABSString desc) {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					
 					ABSString description;
@@ -374,7 +374,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public ABSUnit execute() {
-						return (ABSUnit) ((BrandImpl_c) target).setDescription(description);
+						return target.setDescription(description);
 					}
 
 				}.init(desc));
@@ -410,7 +410,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<ABSUnit> async_setContact (Contact_i contact) {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c) this, (BrandImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					
 					Contact_i contact;
@@ -432,7 +432,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public ABSUnit execute() {
-						return (ABSUnit) ((BrandImpl_c) target).setContact(contact);
+						return target.setContact(contact);
 					}
 
 				}.init(contact));
@@ -470,7 +470,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 	public final ABSFut<ABSString> async_toJSONString() {
 		return ABSRuntime.getCurrentRuntime().asyncCall(
 				new AbstractAsyncCallRT<BrandImpl_c>(
-						(BrandImpl_c ) this, (BrandImpl_c ) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+						this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 						new Duration_InfDuration(), ABSBool.FALSE) {
 					@Override
 					public List<ABSValue> getArgs() {
@@ -489,7 +489,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 					@Override
 					public ABSString execute() {
-						return (ABSString) ((BrandImpl_c) target).toJSONString();
+						return target.toJSONString();
 					}
 
 				}.init());
@@ -547,7 +547,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 41);
 		}
 		// A contact is required. checkForNull fails on a null contact before any text is returned.
-		ABSString contactJSONString = ((Contact_i )ABSRuntime.checkForNull(this.contact)).toJSONString();
+		ABSString contactJSONString = ABSRuntime.checkForNull(this.contact).toJSONString();
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("contactJSONString", contactJSONString);

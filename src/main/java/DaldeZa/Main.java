@@ -47,10 +47,10 @@ public class Main extends ABSObject {
 		}
 		// Here we directly create an object.
 		ContactImpl_c aContact = ContactImpl_c.__ABS_createNewObject(this,
-				(ABSString) ABSString.fromString(("A Name")),
-				(ABSString) ABSString.fromString(("An Address")),
-				(ABSString) ABSString.fromString(("A Phone")),
-				(ABSString) ABSString.fromString(("An Email"))
+				ABSString.fromString(("A Name")),
+				ABSString.fromString(("An Address")),
+				ABSString.fromString(("A Phone")),
+				ABSString.fromString(("An Email"))
 				);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime();
@@ -63,8 +63,8 @@ public class Main extends ABSObject {
 		
 		// Create a Brand
 		BrandImpl_c aBrand = BrandImpl_c.__ABS_createNewObject(this,
-				(ABSString) ABSString.fromString(("A Brand")),
-				(ABSString) ABSString.fromString(("Description of Brand A")),
+				ABSString.fromString(("A Brand")),
+				ABSString.fromString(("Description of Brand A")),
 				aContact
 				);
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -89,7 +89,7 @@ public class Main extends ABSObject {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 57);
 		}
 		
-		ABSString finish = (ABSString) ABSString.fromString(("")); 
+		ABSString finish = ABSString.fromString(("")); 
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("finish", finish);

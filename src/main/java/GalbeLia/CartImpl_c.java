@@ -181,7 +181,7 @@ public final class CartImpl_c
         // The call is handed to the runtime and runs later on the target's COG; the returned
         // future resolves with getCustomer's result.
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -203,7 +203,7 @@ public final class CartImpl_c
             @Override
             public Object execute() {
                 // Runs inside the target's COG, so the same-COG check in getCustomer passes there.
-                return ((CartImpl_c) target).getCustomer();
+                return target.getCustomer();
             }
 
         }
@@ -234,7 +234,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -254,7 +254,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).getProducts();
+                return target.getProducts();
             }
 
         }
@@ -284,7 +284,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -304,7 +304,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).getTotal();
+                return target.getTotal();
             }
 
         }
@@ -387,7 +387,7 @@ public final class CartImpl_c
 
                 ABSRational subTotal; // NOPMD
                 // A null entry in products stops the sum here with the runtime's null error.
-                subTotal = ((ProductCart_i) ABSRuntime.checkForNull(pc)).getTotal();
+                subTotal = ABSRuntime.checkForNull(pc).getTotal();
                 if (__ABS_getRuntime().debuggingEnabled()) {
                     __ABS_getRuntime().getCurrentTask().setLocalVariable("subTotal", subTotal);
                 }
@@ -424,7 +424,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -450,7 +450,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).setProducts(products);
+                return target.setProducts(products);
             }
 
         }
@@ -488,7 +488,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -516,7 +516,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).addProduct(aProduct, quantity.truncate());
+                return target.addProduct(aProduct, quantity.truncate());
             }
 
         }
@@ -626,7 +626,7 @@ public final class CartImpl_c
                         __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 75);
 
                     Product_i pcProduct; // NOPMD
-                    pcProduct = ((ProductCart_i) ABSRuntime.checkForNull(pc)).getProduct();
+                    pcProduct = ABSRuntime.checkForNull(pc).getProduct();
                     if (__ABS_getRuntime().debuggingEnabled()) {
                         __ABS_getRuntime().getCurrentTask().setLocalVariable("pcProduct", pcProduct);
                     }
@@ -637,7 +637,7 @@ public final class CartImpl_c
                     ABSString givenName;
                     // A null aProduct fails here with the runtime's null error, and only when the
                     // cart is not empty.
-                    givenName = ((Product_i) ABSRuntime.checkForNull(aProduct)).getName();
+                    givenName = ABSRuntime.checkForNull(aProduct).getName();
                     if (__ABS_getRuntime().debuggingEnabled()) {
                         __ABS_getRuntime().getCurrentTask().setLocalVariable("givenName", givenName);
                     }
@@ -646,7 +646,7 @@ public final class CartImpl_c
                         __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 78);
 
                     ABSString pcName;
-                    pcName = ((Product_i) ABSRuntime.checkForNull(pcProduct)).getName();
+                    pcName = ABSRuntime.checkForNull(pcProduct).getName();
                     if (__ABS_getRuntime().debuggingEnabled()) {
                         __ABS_getRuntime().getCurrentTask().setLocalVariable("pcName", pcName);
                     }
@@ -659,7 +659,7 @@ public final class CartImpl_c
                         if (__ABS_getRuntime().debuggingEnabled())
                             __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 81);
 
-                        ((ProductCart_i) ABSRuntime.checkForNull(pc)).add(quantity);
+                        ABSRuntime.checkForNull(pc).add(quantity);
                     }
                     if (__ABS_getRuntime().debuggingEnabled())
                         __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 83);
@@ -724,7 +724,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -749,7 +749,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).removeProduct(aProduct);
+                return target.removeProduct(aProduct);
             }
 
         }
@@ -827,7 +827,7 @@ public final class CartImpl_c
                     __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 104);
 
                 Product_i pcProduct; // NOPMD
-                pcProduct = ((ProductCart_i) ABSRuntime.checkForNull(pc)).getProduct();
+                pcProduct = ABSRuntime.checkForNull(pc).getProduct();
                 if (__ABS_getRuntime().debuggingEnabled()) {
                     __ABS_getRuntime().getCurrentTask().setLocalVariable("pcProduct", pcProduct);
                 }
@@ -835,7 +835,7 @@ public final class CartImpl_c
                     __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 106);
 
                 ABSString givenName;
-                givenName = ((Product_i) ABSRuntime.checkForNull(aProduct)).getName();
+                givenName = ABSRuntime.checkForNull(aProduct).getName();
                 if (__ABS_getRuntime().debuggingEnabled()) {
                     __ABS_getRuntime().getCurrentTask().setLocalVariable("givenName", givenName);
                 }
@@ -843,7 +843,7 @@ public final class CartImpl_c
                     __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 107);
 
                 ABSString pcName;
-                pcName = ((Product_i) ABSRuntime.checkForNull(pcProduct)).getName();
+                pcName = ABSRuntime.checkForNull(pcProduct).getName();
                 if (__ABS_getRuntime().debuggingEnabled()) {
                     __ABS_getRuntime().getCurrentTask().setLocalVariable("pcName", pcName);
                 }
@@ -890,7 +890,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -910,7 +910,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).toJSONString();
+                return target.toJSONString();
             }
 
         }
@@ -981,7 +981,7 @@ public final class CartImpl_c
         final CartImpl_c target = this;
         final ABSRuntime rt = ABSRuntime.getCurrentRuntime();
         return rt.asyncCall(new AbstractAsyncCallRT<CartImpl_c>(this,
-                (CartImpl_c) ABSRuntime.checkForNull(target),
+                ABSRuntime.checkForNull(target),
                 new Duration_InfDuration(), new Duration_InfDuration(),
                 ABSBool.FALSE) {
 
@@ -1006,7 +1006,7 @@ public final class CartImpl_c
 
             @Override
             public Object execute() {
-                return ((CartImpl_c) target).findProduct(aProduct);
+                return target.findProduct(aProduct);
             }
 
         }
@@ -1065,7 +1065,7 @@ public final class CartImpl_c
                 __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 137);
 
             Product_i productInCart; // NOPMD
-            productInCart = ((ProductCart_i) ABSRuntime.checkForNull(pc)).getProduct();
+            productInCart = ABSRuntime.checkForNull(pc).getProduct();
             if (__ABS_getRuntime().debuggingEnabled()) {
                 __ABS_getRuntime().getCurrentTask().setLocalVariable("productInCart", productInCart);
             }
@@ -1074,7 +1074,7 @@ public final class CartImpl_c
 
             ABSString givenName;
             // A null aProduct fails here, but only when the cart has at least one entry.
-            givenName = ((Product_i) ABSRuntime.checkForNull(aProduct)).getName();
+            givenName = ABSRuntime.checkForNull(aProduct).getName();
             if (__ABS_getRuntime().debuggingEnabled()) {
                 __ABS_getRuntime().getCurrentTask().setLocalVariable("givenName", givenName);
             }
@@ -1082,7 +1082,7 @@ public final class CartImpl_c
                 __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Cart.abs", 140);
 
             ABSString pcName;
-            pcName = ((Product_i) ABSRuntime.checkForNull(productInCart)).getName();
+            pcName = ABSRuntime.checkForNull(productInCart).getName();
             if (__ABS_getRuntime().debuggingEnabled()) {
                 __ABS_getRuntime().getCurrentTask().setLocalVariable("pcName", pcName);
             }

@@ -131,7 +131,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
             return this;
           }
           public String methodName() { return "getName"; }
-          public Object execute() { return ((CategoryImpl_c)target).getName(); }
+          public Object execute() { return target.getName(); }
         }.init()
       );
   }
@@ -165,7 +165,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
             return this;
           }
           public String methodName() { return "getDescription"; }
-          public Object execute() { return ((CategoryImpl_c)target).getDescription(); }
+          public Object execute() { return target.getDescription(); }
         }.init()
       );
   }
@@ -203,7 +203,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
             return this;
           }
           public String methodName() { return "setName"; }
-          public Object execute() { return ((CategoryImpl_c)target).setName(newName); }
+          public Object execute() { return target.setName(newName); }
         }.init(newName)
       );
   }
@@ -249,7 +249,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
             return this;
           }
           public String methodName() { return "setDescription"; }
-          public Object execute() { return ((CategoryImpl_c)target).setDescription(newDescription); }
+          public Object execute() { return target.setDescription(newDescription); }
         }.init(newDescription)
       );
   }
@@ -286,7 +286,7 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
             return this;
           }
           public String methodName() { return "toJSONString"; }
-          public Object execute() { return ((CategoryImpl_c)target).toJSONString(); }
+          public Object execute() { return target.toJSONString(); }
         }.init()
       );
   }

@@ -60,14 +60,14 @@ public class Main
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",24);
 			// checkForNull guards each call on a reference before it is used.
-			ABS.StdLib.List<BelroRio.Product_i> products = (((WelleTix.ProductData_i) ABSRuntime.checkForNull(pd))
+			ABS.StdLib.List<BelroRio.Product_i> products = (ABSRuntime.checkForNull(pd)
 					.createList());
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("products", products);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",25);
-			ABS.StdLib.List<ModUser.User_i> users = (((ZallaLio.UserData_i) ABSRuntime.checkForNull(ud))
+			ABS.StdLib.List<ModUser.User_i> users = (ABSRuntime.checkForNull(ud)
 					.createList());
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime();
@@ -114,12 +114,12 @@ public class Main
 				// The same product is added twice, with quantities 5 and then 3. How the cart
 				// combines the two entries depends on addProduct.
 				ABSInteger __ABS_0 = ABSInteger.fromString("5");
-				((GalbeLia.Cart_i) ABSRuntime.checkForNull(cart)).addProduct(aProduct, __ABS_0);
+				ABSRuntime.checkForNull(cart).addProduct(aProduct, __ABS_0);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",35);
 			{
 				ABSInteger __ABS_1 = ABSInteger.fromString("3");
-				((GalbeLia.Cart_i) ABSRuntime.checkForNull(cart)).addProduct(aProduct, __ABS_1);
+				ABSRuntime.checkForNull(cart).addProduct(aProduct, __ABS_1);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",37);
 			// Index 1 assumes the product data list holds at least two products.
@@ -135,12 +135,12 @@ public class Main
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",38);
 			{
 				ABSInteger __ABS_2 = ABSInteger.fromString("3");
-				((GalbeLia.Cart_i) ABSRuntime.checkForNull(cart)).addProduct(bProduct, __ABS_2);
+				ABSRuntime.checkForNull(cart).addProduct(bProduct, __ABS_2);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",40);
 			// This call is synchronous, so the order is available as soon as the call returns. The
 			// third argument is passed as an ABSInteger.
-			DaldeVik.Order_i o = ((BrivoLor.Checkout_i) ABSRuntime.checkForNull(checkout))
+			DaldeVik.Order_i o = ABSRuntime.checkForNull(checkout)
 					.checkout(
 							cart,
 							abs.backend.java.lib.types.ABSString
@@ -154,7 +154,7 @@ public class Main
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",41);
 			// The total is read only after checkout has returned, because it depends on the
 			// products in the order.
-			abs.backend.java.lib.types.ABSRational orderTotal = ((DaldeVik.Order_i) ABSRuntime.checkForNull(o)).getTotal();
+			abs.backend.java.lib.types.ABSRational orderTotal = ABSRuntime.checkForNull(o).getTotal();
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("orderTotal", orderTotal);

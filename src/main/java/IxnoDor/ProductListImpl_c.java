@@ -152,7 +152,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.asyncCall(
 						new AbstractAsyncCallRT<ProductListImpl_c>(
 								this,
-								(ProductListImpl_c) ABSRuntime.checkForNull(this),
+								ABSRuntime.checkForNull(this),
 								new Duration_InfDuration(),
 								new Duration_InfDuration(),
 								ABSBool.FALSE) {
@@ -172,7 +172,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							}
 
 							public Object execute() {
-								return ((ProductListImpl_c) target).view();
+								return target.view();
 							}
 						}.init());
 	}
@@ -241,7 +241,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.asyncCall(
 						new AbstractAsyncCallRT<ProductListImpl_c>(
 								this,
-								(ProductListImpl_c) ABSRuntime.checkForNull(this),
+								ABSRuntime.checkForNull(this),
 								new Duration_InfDuration(),
 								new Duration_InfDuration(),
 								ABSBool.FALSE) {
@@ -261,7 +261,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							}
 
 							public Object execute() {
-								return ((ProductListImpl_c) target)
+								return target
 										.createTableHTML(products);
 							}
 						}.init(products));
@@ -453,7 +453,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.asyncCall(
 						new AbstractAsyncCallRT<ProductListImpl_c>(
 								this,
-								(ProductListImpl_c) ABSRuntime.checkForNull(this),
+								ABSRuntime.checkForNull(this),
 								new Duration_InfDuration(),
 								new Duration_InfDuration(),
 								ABSBool.FALSE) {
@@ -473,7 +473,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							}
 
 							public Object execute() {
-								return ((ProductListImpl_c) target)
+								return target
 										.createRow(product);
 							}
 						}.init(product));
@@ -629,7 +629,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.asyncCall(
 						new AbstractAsyncCallRT<ProductListImpl_c>(
 								this,
-								(ProductListImpl_c) ABSRuntime.checkForNull(this),
+								ABSRuntime.checkForNull(this),
 								new Duration_InfDuration(),
 								new Duration_InfDuration(),
 								ABSBool.FALSE) {
@@ -649,7 +649,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							}
 
 							public Object execute() {
-								return ((ProductListImpl_c) target)
+								return target
 										.createListHTML(product);
 							}
 						}.init(product));

@@ -126,7 +126,7 @@ private static final String[] __fieldNames = { "p" , "quantity" };
     public final ABSFut<Product_i> async_getProduct()  {    
     	// Queues getProduct as a task for this object; the future resolves once the task runs.
     	// Both durations are infinite, so no time bound applies.
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     		public List<ABSValue> getArgs() { 
     			return Arrays.asList(new ABSValue[] {});
     		}
@@ -137,7 +137,7 @@ private static final String[] __fieldNames = { "p" , "quantity" };
     		public String methodName() { return "getProduct"; }
     		
     		public Object execute() {
-    			return ((ProductCartImpl_c) this.target).getProduct();
+    			return this.target.getProduct();
     		}
     	}.init());
     }    
@@ -164,7 +164,7 @@ return result;
     }    
 
     public final ABSFut<ABSInteger> async_getQuantity()  {    
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     		public List<ABSValue> getArgs() { 
     			return Arrays.asList(new ABSValue[] {});
     		}
@@ -174,7 +174,7 @@ return result;
     		public String methodName() { return "getQuantity"; }
     		
     		public Object execute() {
-    			return ((ProductCartImpl_c) this.target).getQuantity();
+    			return this.target.getQuantity();
     		}
     	}.init());
     }    
@@ -198,7 +198,7 @@ return result;
     }    
 
     public final ABSFut<ABSRational> async_getTotal()  {    
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     		public List<ABSValue> getArgs() { 
     			return Arrays.asList(new ABSValue[] {});
     		}
@@ -208,7 +208,7 @@ return result;
     		public String methodName() { return "getTotal"; }
     		
     		public Object execute() {
-    			return ((ProductCartImpl_c) this.target).getTotal();
+    			return this.target.getTotal();
     		}
     	}.init());
     }    
@@ -262,7 +262,7 @@ return result;
     }    
 
     public final ABSFut<ABSUnit> async_setQuantity(ABSInteger newQuantity)  {    
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     			private ABSInteger newQuantity;
 
     		public List<ABSValue> getArgs() { 
@@ -280,7 +280,7 @@ return result;
     		public Object execute() {
     			// The stored argument is passed through truncate() before the direct method runs
     			// on the target.
-    			return ((ProductCartImpl_c) this.target).setQuantity(this.newQuantity.truncate());
+    			return this.target.setQuantity(this.newQuantity.truncate());
     		}
     	}.init(newQuantity));
     }    
@@ -313,7 +313,7 @@ return result;
     }    
 
     public final ABSFut<ABSUnit> async_add(ABSInteger add)  {    
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     			private ABSInteger add;
 
     		public List<ABSValue> getArgs() { 
@@ -329,7 +329,7 @@ return result;
     		public String methodName() { return "add"; }
     		
     		public Object execute() {
-    			return ((ProductCartImpl_c) this.target).add(this.add.truncate());
+    			return this.target.add(this.add.truncate());
     		}
     	}.init(add));
     }    
@@ -361,7 +361,7 @@ return result;
     }    
 
     public final ABSFut<ABSUnit> async_remove(ABSInteger decrement)  {    
-    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, (ProductCartImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+    	return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<ProductCartImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
     			private ABSInteger decrement;
 
     		public List<ABSValue> getArgs() { 
@@ -377,7 +377,7 @@ return result;
     		public String methodName() { return "remove"; }
     		
     		public Object execute() {
-    			return ((ProductCartImpl_c) this.target).remove(this.decrement.truncate());
+    			return this.target.remove(this.decrement.truncate());
     		}
     	}.init(decrement));
     }    

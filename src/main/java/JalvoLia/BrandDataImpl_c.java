@@ -138,7 +138,7 @@ public final class BrandDataImpl_c
 		ABSRuntime _runtime = ABSRuntime.getCurrentRuntime();
 		// createList takes no parameters, so getArgs is empty; execute runs createList on the
 		// target once the callee's COG schedules the call.
-		return _runtime.asyncCall(new AbstractAsyncCallRT<BrandDataImpl_c>(this, (BrandDataImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+		return _runtime.asyncCall(new AbstractAsyncCallRT<BrandDataImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 							public java.util.List<ABSValue> getArgs() {
 								return Arrays.asList();
 							}
@@ -152,7 +152,7 @@ public final class BrandDataImpl_c
 						
 							@Override
 							public Object execute() {
-								return (ABS.StdLib.List<Brand_i>) ((BrandDataImpl_c) target).createList();
+								return target.createList();
 							}
 						}.init());
 	}
@@ -175,7 +175,7 @@ public final class BrandDataImpl_c
 	ContactData_i contactData = ContactDataImpl_c.__ABS_createNewObject(this);
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("contactData", contactData);}
 	/* 18 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 18);
-	ABS.StdLib.List contacts = ((ContactData_i) ABSRuntime.checkForNull(contactData)).createList();
+	ABS.StdLib.List contacts = ABSRuntime.checkForNull(contactData).createList();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("contacts", contacts);}
 	/* 20 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 20);
 	// Indices 0 and 1 require the contact list to hold at least two entries; c1 goes to Brand A

@@ -124,7 +124,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
 
 		// Both durations are infinite, so the queued call has no finite time bound.
-		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, (ProductControllerImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 				new Duration_InfDuration(), ABSBool.FALSE) {
 
 			@Override
@@ -147,7 +147,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 			public Object execute() {
 				// list() checks that it runs in this object's COG, so it is reached only through
 				// the scheduled call.
-				return ((ProductControllerImpl_c) target).list();
+				return target.list();
 			}
 
 		}.init());
@@ -174,7 +174,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductController.abs", 23);
 			}
 			// Fetches a new list from db on every call, so each result reflects db at that moment.
-			ABS.StdLib.List<Product_i> products = ((ProductData_i) ABSRuntime.checkForNull(this.db)).createList();
+			ABS.StdLib.List<Product_i> products = ABSRuntime.checkForNull(this.db).createList();
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				Task thisTask_ = ABSRuntime.getCurrentTask();
 				thisTask_.setLocalVariable("products", products);
@@ -198,7 +198,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 	public final ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> async_search(final ABSString keyword) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
 
-		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, (ProductControllerImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 				new Duration_InfDuration(), ABSBool.FALSE) {
 			private ABSString arg0;
 
@@ -222,7 +222,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 
 			@Override
 			public Object execute() {
-				return ((ProductControllerImpl_c) target).search(arg0);
+				return target.search(arg0);
 			}
 
 		}.init(keyword));
@@ -256,7 +256,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductController.abs", 14);
 			}
-			ABS.StdLib.List<Product_i> products = ((ProductData_i) ABSRuntime.checkForNull(this.db)).createList();
+			ABS.StdLib.List<Product_i> products = ABSRuntime.checkForNull(this.db).createList();
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				Task thisTask_ = ABSRuntime.getCurrentTask();
 				thisTask_.setLocalVariable("products", products);
@@ -284,7 +284,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 				if (__ABS_getRuntime().debuggingEnabled()) {
 					__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductController.abs", 17);
 				}
-				Product_i aProduct = (Product_i) nth_f.apply(products, count);
+				Product_i aProduct = nth_f.apply(products, count);
 				if (__ABS_getRuntime().debuggingEnabled()) {
 					Task thisTask_ = ABSRuntime.getCurrentTask();
 					thisTask_.setLocalVariable("aProduct", aProduct);
@@ -294,7 +294,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 					__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductController.abs", 18);
 				}
 				// The debugger shows this value under "aProductName", not "name".
-				ABSString name = ((Product_i) ABSRuntime.checkForNull(aProduct)).getName();
+				ABSString name = ABSRuntime.checkForNull(aProduct).getName();
 				if (__ABS_getRuntime().debuggingEnabled()) {
 					Task thisTask_ = ABSRuntime.getCurrentTask();
 					thisTask_.setLocalVariable("aProductName", name);

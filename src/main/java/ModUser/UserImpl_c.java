@@ -136,7 +136,7 @@ public final  class UserImpl_c extends ABSObject implements ABSClass, User_i {
     public final ABSFut<ABSString> async_getUsername() {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{});
     }
@@ -146,7 +146,7 @@ ABSRuntime.getCurrentRuntime().asyncCall(
 
 	public String methodName() { return "getUsername"; }
     public Object execute() {
-        return ((UserImpl_c)target).getUsername();
+        return target.getUsername();
     }
 }.init());
     }
@@ -166,7 +166,7 @@ result = username; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime(
     public final ABSFut<ABSString> async_getPassword() {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{});
     }
@@ -176,7 +176,7 @@ ABSRuntime.getCurrentRuntime().asyncCall(
 
 	public String methodName() { return "getPassword"; }
     public Object execute() {
-        return ((UserImpl_c)target).getPassword();
+        return target.getPassword();
     }
 }.init());
     }
@@ -192,7 +192,7 @@ result = password; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime(
     public final ABSFut<Role> async_getRole() {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{});
     }
@@ -202,7 +202,7 @@ ABSRuntime.getCurrentRuntime().asyncCall(
 
 	public String methodName() { return "getRole"; }
     public Object execute() {
-        return ((UserImpl_c)target).getRole();
+        return target.getRole();
     }
 }.init());
     }
@@ -218,7 +218,7 @@ result = role; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().ge
     public final ABSFut<Payment_i> async_getPayment() {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{});
     }
@@ -228,7 +228,7 @@ ABSRuntime.getCurrentRuntime().asyncCall(
 
 	public String methodName() { return "getPayment"; }
     public Object execute() {
-        return ((UserImpl_c)target).getPayment();
+        return target.getPayment();
     }
 }.init());
     }
@@ -248,7 +248,7 @@ result = payment; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime()
     public final ABSFut<ABSUnit> async_setPassword(final ABSString newPassword) {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) { 
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) { 
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{newPassword});
     }
@@ -260,7 +260,7 @@ newPassword = _newPassword;
 
 	public String methodName() { return "setPassword"; }
     public Object execute() {
-        return ((UserImpl_c)target).setPassword(newPassword);
+        return target.setPassword(newPassword);
     }
 }.init(newPassword));
     }
@@ -280,7 +280,7 @@ if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Wor
     public final ABSFut<ABSUnit> async_setPayment(final Payment_i newPayment) {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) { 
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) { 
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{newPayment});
     }
@@ -292,7 +292,7 @@ newPayment = _newPayment;
 
 	public String methodName() { return "setPayment"; }
     public Object execute() {
-        return ((UserImpl_c)target).setPayment(newPayment);
+        return target.setPayment(newPayment);
     }
 }.init(newPayment));
     }
@@ -313,7 +313,7 @@ if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Wor
     public final ABSFut<ABSString> async_toJSONString() {
          return 
 ABSRuntime.getCurrentRuntime().asyncCall(
- new AbstractAsyncCallRT<UserImpl_c>(this, (UserImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
+ new AbstractAsyncCallRT<UserImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE) {
     public List<ABSValue> getArgs() {
         return Arrays.asList(new ABSValue[]{});
     }
@@ -323,7 +323,7 @@ ABSRuntime.getCurrentRuntime().asyncCall(
 
 	public String methodName() { return "toJSONString"; }
     public Object execute() {
-        return ((UserImpl_c)target).toJSONString();
+        return target.toJSONString();
     }
 }.init());
     }

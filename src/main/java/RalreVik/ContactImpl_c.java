@@ -129,7 +129,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	 */
 	public final ABSFut<ABSString> async_getName() {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			public List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[]{});
@@ -144,7 +144,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "getName";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).getName();
+				return target.getName();
 			}
 		}.init());
 	}
@@ -175,7 +175,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSString> async_getAddress() {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			public List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[]{});
@@ -188,7 +188,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "getAddress";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).getAddress();
+				return target.getAddress();
 			}
 		}.init());
 	}
@@ -213,7 +213,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSString> async_getPhone() {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			public List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[]{});
@@ -226,7 +226,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "getPhone";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).getPhone();
+				return target.getPhone();
 			}
 		}.init());
 	}
@@ -251,7 +251,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSString> async_getEmail() {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			public List<ABSValue> getArgs() {
 				return Arrays.asList(new ABSValue[]{});
@@ -264,7 +264,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "getEmail";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).getEmail();
+				return target.getEmail();
 			}
 		}.init());
 	}
@@ -289,7 +289,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSUnit> async_setName(final ABSString newName) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			// This field shadows the object's own name field, so execute passes the captured
 			// argument, not the contact's current name. The same holds for address, phone and
@@ -307,7 +307,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "setName";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).setName(name);
+				return target.setName(name);
 			}
 		}.init(newName));
 	}
@@ -340,7 +340,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSUnit> async_setAddress(final ABSString newAddress) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			ABSString address;
 			public List<ABSValue> getArgs() {
@@ -355,7 +355,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "setAddress";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).setAddress(address);
+				return target.setAddress(address);
 			}
 		}.init(newAddress));
 	}
@@ -386,7 +386,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSUnit> async_setPhone(final ABSString newPhone) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			ABSString phone;
 			public List<ABSValue> getArgs() {
@@ -401,7 +401,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "setPhone";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).setPhone(phone);
+				return target.setPhone(phone);
 			}
 		}.init(newPhone));
 	}
@@ -432,7 +432,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSUnit> async_setEmail(final ABSString newEmail) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-		final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+		final ContactImpl_c target = ABSRuntime.checkForNull(this);
 		return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			ABSString email;
 			public List<ABSValue> getArgs() {
@@ -447,7 +447,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				return "setEmail";
 			}
 			public Object execute() {
-				return ((ContactImpl_c) target).setEmail(email);
+				return target.setEmail(email);
 			}
 		}.init(newEmail));
 	}
@@ -478,7 +478,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	}
 	public final ABSFut<ABSString> async_toJSONString() {
 	final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
-	final ContactImpl_c target = (ContactImpl_c) ABSRuntime.checkForNull(this);
+	final ContactImpl_c target = ABSRuntime.checkForNull(this);
 	return runtime.asyncCall(new AbstractAsyncCallRT<ContactImpl_c>(this, target, new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 		public List<ABSValue> getArgs() {
 			return Arrays.asList(new ABSValue[]{});
@@ -491,7 +491,7 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 			return "toJSONString";
 		}
 		public Object execute() {
-			return ((ContactImpl_c) target).toJSONString();
+			return target.toJSONString();
 		}
 	}.init());
 }

@@ -77,10 +77,10 @@ public class Main extends ABSObject
 	UserData_i ud = UserDataImpl_c.__ABS_createNewObject(this);
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("ud", ud);}
 	/* 14 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 14);
-	ABS.StdLib.List products = ((ProductData_i) ABSRuntime.checkForNull(pd)).createList();
+	ABS.StdLib.List products = ABSRuntime.checkForNull(pd).createList();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("products", products);}
 	/* 15 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 15);
-	ABS.StdLib.List users = ((UserData_i) ABSRuntime.checkForNull(ud)).createList();
+	ABS.StdLib.List users = ABSRuntime.checkForNull(ud).createList();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("users", users);}
 	/* 18 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 18);
 	// Index 0 requires the user list to be non-empty.
@@ -96,28 +96,28 @@ public class Main extends ABSObject
 	Product_i aProduct = (Product_i) nth_f.apply(products, ABSInteger.fromString("0"));
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("aProduct", aProduct);}
 	/* 23 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 23);
-	((Cart_i) ABSRuntime.checkForNull(cart)).addProduct(aProduct, ABSInteger.fromString("5"));
+	ABSRuntime.checkForNull(cart).addProduct(aProduct, ABSInteger.fromString("5"));
 	/* 24 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 24);
-	ABSRational total = ((Cart_i) ABSRuntime.checkForNull(cart)).getTotal();
+	ABSRational total = ABSRuntime.checkForNull(cart).getTotal();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("total", total);}
 	/* 25 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 25);
-	((Cart_i) ABSRuntime.checkForNull(cart)).addProduct(aProduct, ABSInteger.fromString("3"));
+	ABSRuntime.checkForNull(cart).addProduct(aProduct, ABSInteger.fromString("3"));
 	/* 26 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 26);
-	ABSRational total2 = ((Cart_i) ABSRuntime.checkForNull(cart)).getTotal();
+	ABSRational total2 = ABSRuntime.checkForNull(cart).getTotal();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("total2", total2);}
 	/* 27 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 27);
-	((Cart_i) ABSRuntime.checkForNull(cart)).removeProduct(aProduct);
+	ABSRuntime.checkForNull(cart).removeProduct(aProduct);
 	/* 28 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 28);
-	ABSRational total3 = ((Cart_i) ABSRuntime.checkForNull(cart)).getTotal();
+	ABSRational total3 = ABSRuntime.checkForNull(cart).getTotal();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("total3", total3);}
 	/* 30 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 30);
 	// Index 1 requires the product list to hold at least two entries.
 	Product_i bProduct = (Product_i) nth_f.apply(products, ABSInteger.fromString("1"));
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("bProduct", bProduct);}
 	/* 31 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 31);
-	((Cart_i) ABSRuntime.checkForNull(cart)).addProduct(bProduct, ABSInteger.fromString("3"));
+	ABSRuntime.checkForNull(cart).addProduct(bProduct, ABSInteger.fromString("3"));
 	/* 32 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 32);
-	ABSRational total4 = ((Cart_i) ABSRuntime.checkForNull(cart)).getTotal();
+	ABSRational total4 = ABSRuntime.checkForNull(cart).getTotal();
 		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("total4", total4);}
 	/* 34 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\CartTest.abs", 34);
 	ABSString end = ABSString.fromString("");

@@ -102,7 +102,7 @@ public final static <T extends PaymentImpl_c> T __ABS_createNewObject(ABSObject 
 	public final ABSFut<ABSString> async_getBillingAddress() {
 		// Wraps the call as a task carrying two infinite durations; the returned future resolves
 		// with the billing value once the task has run.
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,(PaymentImpl_c) ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
 
 			public List<ABSValue> getArgs() {
 				return Arrays.asList();
@@ -148,7 +148,7 @@ return billing;
 
 	@Override 
 	public final ABSFut<ABSUnit> async_setBillingAddress( abs.backend.java.lib.types.ABSString newBilling) {
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,(PaymentImpl_c) ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
 			private  abs.backend.java.lib.types.ABSString newBilling;
 
 			public List<ABSValue> getArgs() {
@@ -201,7 +201,7 @@ return ABSUnit.UNIT;
 
 	@Override 
 	public final ABSFut<ABSString> async_toJSONString() {
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,(PaymentImpl_c) ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT< PaymentImpl_c>(this,ABSRuntime.checkForNull(this),new Duration_InfDuration(),new Duration_InfDuration(), ABSBool.FALSE)  {
 
 			public List<ABSValue> getArgs() {
 				return Arrays.asList();

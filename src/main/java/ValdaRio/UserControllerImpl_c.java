@@ -63,7 +63,7 @@ User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
 rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
-if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).and(abs.backend.java.lib.expr.BinOp.eq(aUser.getPassword(), password)).toBoolean())
+if (abs.backend.java.lib.expr.BinOp.eq(ABSRuntime.checkForNull(aUser).getUsername(), username).and(abs.backend.java.lib.expr.BinOp.eq(aUser.getPassword(), password)).toBoolean())
 {
 users = ABS.StdLib.put_f.apply(users, aUser, ABSBool.TRUE) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("users",users);
@@ -101,7 +101,7 @@ User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
 rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
-if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).toBoolean())
+if (abs.backend.java.lib.expr.BinOp.eq(ABSRuntime.checkForNull(aUser).getUsername(), username).toBoolean())
 {
 users = ABS.StdLib.put_f.apply(users, aUser, ABSBool.FALSE) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("users",users);
@@ -141,7 +141,7 @@ User_i aUser = ABS.StdLib.snd_f.apply(ABS.StdLib.next_f.apply(rest)) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("aUser",aUser);
 rest = ABS.StdLib.remove_f.apply(rest, aUser) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("rest",rest);
-if (abs.backend.java.lib.expr.BinOp.eq(((User_i) ABSRuntime.checkForNull(aUser)).getUsername(), username).toBoolean())
+if (abs.backend.java.lib.expr.BinOp.eq(ABSRuntime.checkForNull(aUser).getUsername(), username).toBoolean())
 {
 result = ABS.StdLib.lookupDefault_f.apply(users, aUser, ABSBool.FALSE) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("result",result);
@@ -249,7 +249,7 @@ public final ABSFut<ABSUnit> async_login(final ABSString username, final ABSStri
     // values given here. getArgs must keep parameter order, and methodName must match the
     // synchronous method.
     return ABSRuntime.getCurrentRuntime().asyncCall( new AbstractAsyncCallRT<UserControllerImpl_c>(this, 
-(UserControllerImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 private ABSString username;
 private ABSString password;
 
@@ -268,7 +268,7 @@ return "login";
 }
 
 public Object execute() {
-return ((UserControllerImpl_c) target).login(username, password);
+return target.login(username, password);
 }
 }.init(username, password));
 }
@@ -277,7 +277,7 @@ return ((UserControllerImpl_c) target).login(username, password);
 public final ABSFut<ABSBool> async_isLoggedIn(final ABSString username)
 {
     return ABSRuntime.getCurrentRuntime().asyncCall( new AbstractAsyncCallRT<UserControllerImpl_c>(this, 
-(UserControllerImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 private ABSString username;
 
 public List<ABSValue> getArgs() {
@@ -294,7 +294,7 @@ return "isLoggedIn";
 }
 
 public Object execute() {
-return ((UserControllerImpl_c) target).isLoggedIn(username);
+return target.isLoggedIn(username);
 }
 }.init(username));
 }
@@ -303,7 +303,7 @@ return ((UserControllerImpl_c) target).isLoggedIn(username);
 public final ABSFut<ABSUnit> async_logout(final ABSString username)
 {
     return ABSRuntime.getCurrentRuntime().asyncCall( new AbstractAsyncCallRT<UserControllerImpl_c>(this, 
-(UserControllerImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 private ABSString username;
 
 public List<ABSValue> getArgs() {
@@ -320,7 +320,7 @@ return "logout";
 }
 
 public Object execute() {
-return ((UserControllerImpl_c) target).logout(username);
+return target.logout(username);
 }
 }.init(username));
 }

@@ -38,9 +38,9 @@ public class Main extends ABSObject {
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("pd", pd);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 43);
     	// Each call builds new categories and products, so products1 and products2 share no
     	// product objects.
-    	ABS.StdLib.List products1 = ((ProductData_i) ABSRuntime.checkForNull(pd)).createList();
+    	ABS.StdLib.List products1 = ABSRuntime.checkForNull(pd).createList();
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("products1", products1);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 44);
-    	ABS.StdLib.List products2 = ((ProductData_i) ABSRuntime.checkForNull(pd)).createList();
+    	ABS.StdLib.List products2 = ABSRuntime.checkForNull(pd).createList();
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("products2", products2);
     	return ABSUnit.UNIT;
     }

@@ -123,7 +123,7 @@ public final class ProductDataImpl_c extends ABSObject implements ABSClass, Prod
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 24);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 25);
     	BrandData_i brandList = BrandDataImpl_c.__ABS_createNewObject(this   );
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("brandList", brandList);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 26);
-    	ABS.StdLib.List brands = ((BrandData_i) ABSRuntime.checkForNull(brandList)).createList();
+    	ABS.StdLib.List brands = ABSRuntime.checkForNull(brandList).createList();
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("brands", brands);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 28);
     	CategoryImpl_c c1 = CategoryImpl_c.__ABS_createNewObject(this   , ABSString.fromString("Category A"), ABSString.fromString("Lorem ipsum"));
     	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().getCurrentTask().setLocalVariable("c1", c1);    	if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ProductData.abs", 29);
@@ -151,7 +151,7 @@ public final class ProductDataImpl_c extends ABSObject implements ABSClass, Prod
      */
     public final ABSFut<ABS.StdLib.List<Product_i>> async_createList() {
         final ProductDataImpl_c __target = this;
-        AsyncCall<ProductDataImpl_c> __call = new AbstractAsyncCallRT<ProductDataImpl_c> (__target, (ProductDataImpl_c) ABSRuntime.checkForNull(__target), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+        AsyncCall<ProductDataImpl_c> __call = new AbstractAsyncCallRT<ProductDataImpl_c> (__target, ABSRuntime.checkForNull(__target), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
       
             @Override
             public String methodName() { return "createList"; }
@@ -164,7 +164,7 @@ public final class ProductDataImpl_c extends ABSObject implements ABSClass, Prod
             
             @Override
             public Object execute() {
-                return ((ProductDataImpl_c) target).createList();
+                return target.createList();
             }
             
             @Override

@@ -167,7 +167,7 @@ return (T) obj;
 public final ABSFut<ABS.StdLib.List<User_i>> async_createList()
 {
     return ABSRuntime.getCurrentRuntime().asyncCall( new AbstractAsyncCallRT<UserDataImpl_c>(this, 
-(UserDataImpl_c) ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 
 // No parameters, so the argument list is empty.
 public List<ABSValue> getArgs() {
@@ -183,7 +183,7 @@ return "createList";
 }
 
 public Object execute() {
-return ((UserDataImpl_c) target).createList();
+return target.createList();
 }
 }.init());
 }

@@ -20,7 +20,7 @@ class SndCase extends Case
     									new PatternVariable("res")}).match(_arg1 )
     									);
     // Any value that does not match Pair_Pair ends in UnmatchedCaseException.
-    if( _PatternBinding5 != null ) return new SndResult(this).execute((ABSValue)_PatternBinding5.getBinding(0));
+    if( _PatternBinding5 != null ) return new SndResult(this).execute(_PatternBinding5.getBinding(0));
     else throw new UnmatchedCaseException("abslang.abs:47:31: " + " value " + _arg1 + " did not match any pattern.");
   }
 }

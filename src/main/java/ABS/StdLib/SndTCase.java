@@ -25,7 +25,7 @@ public ABSValue of(final Triple _val,final Triple _arg1)
     									}).match(_arg1 )
     								);
     // A null binding means t was not a Triple_Triple; the message carries the source position.
-    if( _PatternBinding5 != null ) return new SndTResult(this).execute((ABSValue)_PatternBinding5.getBinding(0));
+    if( _PatternBinding5 != null ) return new SndTResult(this).execute(_PatternBinding5.getBinding(0));
     else throw new UnmatchedCaseException("abslang.abs:49:39: " + " value " + _arg1 + " did not match any pattern.");
   }
 }

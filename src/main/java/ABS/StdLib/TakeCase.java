@@ -17,7 +17,7 @@ class TakeCase extends Case
     // e is the first slot of Set_Insert and binding 0; the rest of the set is ignored.
     PatternBinding _PatternBinding1 = new PatternConstructor(Set_Insert.class, new Pattern[] {new PatternVariable("e"), new AnyPattern()}).match(_ABSVal);
     // A set with no Insert at the top, such as Set_EmptySet, throws UnmatchedCaseException.
-    if( _PatternBinding1 != null ) return new TakeResult(this).execute((ABSValue)_PatternBinding1.getBinding(0));
+    if( _PatternBinding1 != null ) return new TakeResult(this).execute(_PatternBinding1.getBinding(0));
     else throw new UnmatchedCaseException("abslang.abs:130:3: " + " value " + _ABSVal + " did not match any pattern.");
   }
 }

@@ -23,7 +23,7 @@ class TrdCase extends Case
     								}).match(_arg1 )
     							);
     // A null binding means no Triple_Triple match, which throws.
-    if( _PatternBinding6 != null ) return new TrdResult(this).execute((ABSValue)_PatternBinding6.getBinding(0));
+    if( _PatternBinding6 != null ) return new TrdResult(this).execute(_PatternBinding6.getBinding(0));
     else throw new UnmatchedCaseException("abslang.abs:49:47: " + " value " + _arg1 + " did not match any pattern.");
   }
 }

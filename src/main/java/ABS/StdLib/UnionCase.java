@@ -21,7 +21,7 @@ class UnionCase extends Case
     if( _PatternBinding1 != null ) return new UnionEmptyResult(this, set).execute();
     PatternBinding _PatternBinding2 = new PatternConstructor(Set_Insert.class,new Pattern[] {new PatternVariable("e1"), new PatternVariable("ss1")}).match(_ABSVal);
     // set holds the second set and set1 the first; the first is split into e1 and ss1.
-    if( _PatternBinding2 != null ) return new UnionInsertCase(this, set, set1).execute((ABSValue)_PatternBinding2.getBinding(0),(Set)_PatternBinding2.getBinding(1));
+    if( _PatternBinding2 != null ) return new UnionInsertCase(this, set, set1).execute(_PatternBinding2.getBinding(0),(Set)_PatternBinding2.getBinding(1));
     else throw new UnmatchedCaseException("abslang.abs:91:4: " + " value " + _ABSVal + " did not match any pattern.");
   }
 }

@@ -28,7 +28,7 @@ class UnionInsertMatchCase extends Case
     if( _PatternBinding5 != null ) return new UnionInsertHeadResult(this, e1, set2).execute((Set)_PatternBinding5.getBinding(0));
     PatternBinding _PatternBinding6 = new PatternConstructor(Set_Insert.class,new Pattern[] {new PatternVariable("e2"), new PatternVariable("ss2")}).match(_ABSVal);
     // For example {1,3} and {2,3} emit 1, then 2, then a single 3.
-    if( _PatternBinding6 != null ) return new UnionCompareResult(this, e1, set2, set1, set).execute((ABSValue)_PatternBinding6.getBinding(0),(Set)_PatternBinding6.getBinding(1));
+    if( _PatternBinding6 != null ) return new UnionCompareResult(this, e1, set2, set1, set).execute(_PatternBinding6.getBinding(0),(Set)_PatternBinding6.getBinding(1));
     else throw new UnmatchedCaseException("abslang.abs:93:27: " + " value " + _ABSVal + " did not match any pattern.");
   }
 }

@@ -21,7 +21,7 @@ class ValuesCase extends Case
     PatternBinding _PatternBinding2 = new PatternConstructor(Map_InsertAssoc.class,new Pattern[]{ new PatternConstructor(Pair_Pair.class,new Pattern[]{new AnyPattern(),new PatternVariable("elem")}),
       new PatternVariable("tail")}).match(_ABSVal);
     // Each entry adds one element: entries k1 to a, then k2 to b, give [a, b].
-    if( _PatternBinding2 != null ) return new ValuesConsResult(this).execute((ABSValue)_PatternBinding2.getBinding(0),(Map)_PatternBinding2.getBinding(1));
+    if( _PatternBinding2 != null ) return new ValuesConsResult(this).execute(_PatternBinding2.getBinding(0),(Map)_PatternBinding2.getBinding(1));
     else throw new UnmatchedCaseException("abslang.abs:234:3: " + " value " + _ABSVal + " did not match any pattern.");
   }
 }

@@ -21,12 +21,12 @@ public static  ABSBool apply(Duration d){
         // The wildcard ignores the wrapped amount, so every finite duration, including zero,
         // counts as not infinite.
         if(new PatternConstructor(Duration_Duration.class, new Pattern[]{new AnyPattern()}).match(_case)!=null){
-          return (ABSBool)new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
+          return new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
           .execute();
         }
         else if(new PatternConstructor(Duration_InfDuration.class,
          new Pattern[0]).match(_case)!=null){
-          return (ABSBool)new Object(){public  ABSBool  execute() { return ABSBool.TRUE; }}
+          return new Object(){public  ABSBool  execute() { return ABSBool.TRUE; }}
           .execute();
         }
         else {

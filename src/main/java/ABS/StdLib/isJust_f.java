@@ -27,12 +27,12 @@ public static <A extends ABSValue> ABSBool apply(Maybe<A> m){
         if((patternBinding = new PatternConstructor
          (Maybe_Just.class, new Pattern[]{new PatternVariable("j")}).match(_case))
          !=null){
-          return (ABSBool)new Object(){public  ABSBool  execute(A  j) { return ABSBool.TRUE; }}
+          return new Object(){public  ABSBool  execute(A  j) { return ABSBool.TRUE; }}
           .execute((A )patternBinding.getBinding( 0));
         }
         else if(new PatternConstructor(Maybe_Nothing.class,
          new Pattern[0]).match(_case)!=null){
-          return (ABSBool)new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
+          return new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
           .execute();
         }
         else {

@@ -26,11 +26,11 @@ public static <A extends ABSValue,B extends ABSValue> ABSBool apply(Either<A,B> 
         if((patternBinding = new PatternConstructor
          (Either_Left.class, new Pattern[]{new PatternVariable("x")}).match(_case))
          !=null){
-          return (ABSBool)new Object(){public  ABSBool  execute(A  x) { return ABSBool.TRUE; }}
+          return new Object(){public  ABSBool  execute(A  x) { return ABSBool.TRUE; }}
           .execute((A )patternBinding.getBinding( 0));
         }
         else if(new AnyPattern().match(_case)!=null){
-          return (ABSBool)new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
+          return new Object(){public  ABSBool  execute() { return ABSBool.FALSE; }}
           .execute();
         }
         else {

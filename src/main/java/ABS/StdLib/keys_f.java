@@ -24,7 +24,7 @@ public static <A extends ABSValue,B extends ABSValue> Set<A> apply(Map<A,B> m){
         PatternBinding patternBinding;
         // An empty map gives an empty set, which ends the recursion.
         if(new PatternConstructor(Map_EmptyMap.class, new Pattern[0]).match(_case)!=null){
-          return (Set<A> )new Object(){public  Set<A>  execute() { return new Set_EmptySet <A>(); }}
+          return new Object(){public  Set<A>  execute() { return new Set_EmptySet <A>(); }}
           .execute();
         }
         else if((patternBinding = new PatternConstructor
@@ -34,7 +34,7 @@ public static <A extends ABSValue,B extends ABSValue> Set<A> apply(Map<A,B> m){
           // Only the first Pair component is kept. Example: keys of ((1,a),(2,b)) is
           // insertElement(insertElement(EmptySet,2),1). Recursion depth equals the number of
           // associations.
-          return (Set<A> )new Object(){public  Set<A>  execute( A  a,  Map<A,B>  m) { return insertElement_f.<A>apply(keys_f.<A,B>apply(m),a); }}
+          return new Object(){public  Set<A>  execute( A  a,  Map<A,B>  m) { return insertElement_f.<A>apply(keys_f.<A,B>apply(m),a); }}
           .execute((A )patternBinding.getBinding( 0), (Map<A,B> )patternBinding.getBinding( 1));
         }
         else {

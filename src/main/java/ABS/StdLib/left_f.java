@@ -27,7 +27,7 @@ public static <A extends ABSValue,B extends ABSValue> A apply(Either<A,B> e){
         if((patternBinding = new PatternConstructor
          (Either_Left.class, new Pattern[]{new PatternVariable("res")}).match(_case))
          !=null){
-          return (ABSValue )new Object(){public  ABSValue  execute(A  res) { return res; }}
+          return new Object(){public  ABSValue  execute(A  res) { return res; }}
           .execute((A )patternBinding.getBinding( 0));
         }
         else {

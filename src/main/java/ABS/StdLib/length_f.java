@@ -23,7 +23,7 @@ public static <A extends ABSValue> ABSInteger apply(List<A> l){
     public  ABSInteger of(List<A> l , List<A> _case){
         PatternBinding patternBinding;
         if(new PatternConstructor(List_Nil.class, new Pattern[0]).match(_case)!=null){
-          return (ABSInteger)new Object(){public  ABSInteger  execute() { return ABSInteger.fromString("0"); }}
+          return new Object(){public  ABSInteger  execute() { return ABSInteger.fromString("0"); }}
           .execute();
         }
         else if((patternBinding = new PatternConstructor
@@ -31,8 +31,8 @@ public static <A extends ABSValue> ABSInteger apply(List<A> l){
          ("l")}).match(_case))!=null){
           // Example: Cons(x, Cons(y, Nil)) gives 1 + (1 + 0) = 2. This is not tail recursive, so
           // stack depth grows with list length. The inner l is the tail.
-          return (ABSInteger)new Object(){public  ABSInteger  execute(ABSValue  p,  List<A>  l) { return ABSInteger.fromString("1").add(length_f.<A>apply(l)); }}
-          .execute((ABSValue )patternBinding.getBinding( 0), (List<A> )patternBinding.getBinding( 1));
+          return new Object(){public  ABSInteger  execute(ABSValue  p,  List<A>  l) { return ABSInteger.fromString("1").add(length_f.<A>apply(l)); }}
+          .execute(patternBinding.getBinding( 0), (List<A> )patternBinding.getBinding( 1));
         }
         else {
           throw new UnmatchedCaseException("abslang.abs:152:4:  value " + _case + " did not match any pattern.");}}

@@ -29,19 +29,19 @@ public static <A extends ABSValue,B extends ABSValue> B apply(Map<A,B> m , A k ,
          (Map_InsertAssoc.class, new Pattern[]{new PatternConstructor(Pair_Pair.class,
          new Pattern[]{new PatternValue(k), new PatternVariable("y")}), new AnyPattern()
          }).match(_case))!=null){
-          return (B )new Object(){public  B  execute( B  y) { return y; }}
+          return new Object(){public  B  execute( B  y) { return y; }}
           .execute((B )patternBinding.getBinding( 0));
         }
         else if((patternBinding = new PatternConstructor
          (Map_InsertAssoc.class, new Pattern[]{new AnyPattern(), new PatternVariable
          ("tm")}).match(_case))!=null){
           // The head key differs from k; recurse on the tail with the same k and d.
-          return (B )new Object(){public  B  execute( Map<A,B>  tm) { return lookupDefault_f.<A,B>apply(tm,k,d); }}
+          return new Object(){public  B  execute( Map<A,B>  tm) { return lookupDefault_f.<A,B>apply(tm,k,d); }}
           .execute((Map<A,B> )patternBinding.getBinding( 0));
         }
         else if(new PatternConstructor(Map_EmptyMap.class, new Pattern[0]).match(_case)!=null){
           // Reached only after the whole chain held no association for k.
-          return (B )new Object(){public  B  execute() { return d; }}
+          return new Object(){public  B  execute() { return d; }}
           .execute();
         }
         else {

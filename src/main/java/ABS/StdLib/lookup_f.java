@@ -29,18 +29,18 @@ public static <A extends ABSValue,B extends ABSValue> Maybe<B> apply(Map<A,B> m 
          (Map_InsertAssoc.class, new Pattern[]{new PatternConstructor(Pair_Pair.class,
          new Pattern[]{new PatternValue(i), new PatternVariable("y")}), new AnyPattern
          ()}).match(_case))!=null){
-          return (Maybe<B> )new Object(){public  Maybe<B>  execute( B  y) { return new Maybe_Just <B>(y); }}
+          return new Object(){public  Maybe<B>  execute( B  y) { return new Maybe_Just <B>(y); }}
           .execute((B )patternBinding.getBinding( 0));
         }
         else if((patternBinding = new PatternConstructor
          (Map_InsertAssoc.class, new Pattern[]{new AnyPattern(), new PatternVariable
          ("tm")}).match(_case))!=null){
-          return (Maybe<B> )new Object(){public  Maybe<B>  execute( Map<A,B>  tm) { return lookup_f.<A,B>apply(tm,i); }}
+          return new Object(){public  Maybe<B>  execute( Map<A,B>  tm) { return lookup_f.<A,B>apply(tm,i); }}
           .execute((Map<A,B> )patternBinding.getBinding( 0));
         }
         else if(new PatternConstructor(Map_EmptyMap.class, new Pattern[0]).match(_case)!=null){
           // EmptyMap ends the search without a match.
-          return (Maybe<B> )new Object(){public  Maybe<B>  execute() { return new Maybe_Nothing <B>(); }}
+          return new Object(){public  Maybe<B>  execute() { return new Maybe_Nothing <B>(); }}
           .execute();
         }
         else {

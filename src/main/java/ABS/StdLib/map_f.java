@@ -23,7 +23,7 @@ public static <A extends ABSValue,B extends ABSValue> Map<A,B> apply(List<Pair<A
     public  Map<A,B> of(List<Pair<A,B>> pl , List<Pair<A,B>> _case){
         PatternBinding patternBinding;
         if(new PatternConstructor(List_Nil.class, new Pattern[0]).match(_case)!=null){
-          return (Map<A,B> )new Object(){public  Map<A,B>  execute() { return new Map_EmptyMap <A,B>(); }}
+          return new Object(){public  Map<A,B>  execute() { return new Map_EmptyMap <A,B>(); }}
           .execute();
         }
         else if((patternBinding = new PatternConstructor
@@ -32,7 +32,7 @@ public static <A extends ABSValue,B extends ABSValue> Map<A,B> apply(List<Pair<A
           // Example: [(1,a),(2,b)] gives InsertAssoc((1,a), InsertAssoc((2,b), EmptyMap)).
           // Duplicate keys are kept, not merged, so lookups see the earlier pair. Recursion depth
           // equals list length.
-          return (Map<A,B> )new Object(){public  Map<A,B>  execute( Pair<A,B>  hd,  List<Pair<A,B>>  tl) { return new Map_InsertAssoc <A,B>(hd,map_f.<A,B>apply(tl)); }}
+          return new Object(){public  Map<A,B>  execute( Pair<A,B>  hd,  List<Pair<A,B>>  tl) { return new Map_InsertAssoc <A,B>(hd,map_f.<A,B>apply(tl)); }}
           .execute((Pair<A,B> )patternBinding.getBinding( 0), (List<Pair<A,B>> )patternBinding.getBinding( 1));
         }
         else {

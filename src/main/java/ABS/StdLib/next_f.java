@@ -25,7 +25,7 @@ public static <A extends ABSValue> Pair<Set<A>,A> apply(Set<A> set){
         if((patternBinding = new PatternConstructor
          (Set_Insert.class, new Pattern[]{new PatternVariable("e"), new PatternVariable
          ("set2")}).match(_case))!=null){
-          return (Pair<Set<A>,A> )new Object(){public  Pair<Set<A>,A>  execute( A  e,  Set<A>  set2) { return new Pair_Pair <Set<A>,A>(set2,e); }}
+          return new Object(){public  Pair<Set<A>,A>  execute( A  e,  Set<A>  set2) { return new Pair_Pair <Set<A>,A>(set2,e); }}
           .execute((A )patternBinding.getBinding( 0), (Set<A> )patternBinding.getBinding( 1));
         }
         else {

@@ -98,7 +98,7 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 	public final ABSFut<Map<ABSString, ABSString>> async_sayHello() {
 		// The call is scheduled on the runtime and answered through the returned future. It takes
 		// no arguments, and the infinite durations put no time bound on it.
-		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<HelloController_c>(this, (HelloController_c)ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
+		return ABSRuntime.getCurrentRuntime().asyncCall(new AbstractAsyncCallRT<HelloController_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(), new Duration_InfDuration(), ABSBool.FALSE) {
 			public List<ABSValue> getArgs() {
 				return Arrays.asList();
 			}
@@ -109,7 +109,7 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 				return "sayHello";
 			}
 			public Object execute() {
-				return ((HelloController_c)target).sayHello( );
+				return target.sayHello( );
 			}
 		}.init());
 	}
