@@ -164,10 +164,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     public final abs.backend.java.lib.types.ABSInteger getID() {__ABS_checkSameCOG();
         // Each debug hook is guarded by debuggingEnabled. Every newStackFrame here is paired with
         // the popStackFrame before return; keep them paired when adding early returns.
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getID"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getID"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 38);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 38);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         // Returns null if called before __ABS_init has run.
         return this.id;
     }
@@ -186,10 +186,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     }
     
     public final abs.backend.java.lib.types.ABSString getName() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getName"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getName"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 39);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 39);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return this.name;
     }
     
@@ -207,10 +207,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     }
     
     public final abs.backend.java.lib.types.ABSString getDescription() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getDescription"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getDescription"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 40);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 40);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return this.description;
     }
     
@@ -228,10 +228,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     }
     
     public final abs.backend.java.lib.types.ABSRational getPrice() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getPrice"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getPrice"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 41);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 41);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return this.price;
     }
     
@@ -249,10 +249,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     }
     
     public final DaldeZa.Brand_i getBrand() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getBrand"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getBrand"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 42);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 42);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return this.brand;
     }
     
@@ -270,10 +270,10 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     }
     
     public final GalveTec.Category_i getCategory() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "getCategory"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "getCategory"); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 43);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 43);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return this.category;
     }
     
@@ -298,13 +298,13 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
     
     public final abs.backend.java.lib.types.ABSUnit setID(final abs.backend.java.lib.types.ABSInteger newID) {__ABS_checkSameCOG();
         // Besides opening a frame, records newID as a local so the debugger can show it.
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setID"); __ABS_task.setLocalVariable("newID", newID); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setID"); __ABS_task.setLocalVariable("newID", newID); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 45);
         // The assignment after the semicolon is its own statement, outside the if. It always runs,
         // with or without debugging. Keep it unguarded if this line is reformatted.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 45);this.id = newID;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 45);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -329,12 +329,12 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * and is not itself guarded.
      */
     public final abs.backend.java.lib.types.ABSUnit setName(final abs.backend.java.lib.types.ABSString newName) {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setName"); __ABS_task.setLocalVariable("newName", newName); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setName"); __ABS_task.setLocalVariable("newName", newName); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 46);
         // This assignment runs whether or not debugging is enabled.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 46);this.name = newName;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 46);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -358,11 +358,11 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * guard.
      */
     public final abs.backend.java.lib.types.ABSUnit setDescription(final abs.backend.java.lib.types.ABSString newDescription) {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setDescription"); __ABS_task.setLocalVariable("newDescription", newDescription); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setDescription"); __ABS_task.setLocalVariable("newDescription", newDescription); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 47);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 47);this.description = newDescription;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 47);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -386,12 +386,12 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * sign.
      */
     public final abs.backend.java.lib.types.ABSUnit setPrice(final abs.backend.java.lib.types.ABSRational newPrice) {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setPrice"); __ABS_task.setLocalVariable("newPrice", newPrice); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setPrice"); __ABS_task.setLocalVariable("newPrice", newPrice); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 48);
         // The price assignment is unconditional; only the nextStep before it is guarded.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 48);this.price = newPrice;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 48);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -415,11 +415,11 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * toJSONString will later pass it through checkForNull.
      */
     public final abs.backend.java.lib.types.ABSUnit setBrand(final DaldeZa.Brand_i newBrand) {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setBrand"); __ABS_task.setLocalVariable("newBrand", newBrand); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setBrand"); __ABS_task.setLocalVariable("newBrand", newBrand); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 49);
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 49);this.brand = newBrand;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 49);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -443,12 +443,12 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * but toJSONString later passes it through checkForNull.
      */
     public final abs.backend.java.lib.types.ABSUnit setCategory(final GalveTec.Category_i newCategory) {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setCategory"); __ABS_task.setLocalVariable("newCategory", newCategory); }
+        if (__ABS_getRuntime().debuggingEnabled()) { abs.backend.java.lib.runtime.Task __ABS_task = ABSRuntime.getCurrentTask();__ABS_task.newStackFrame(this, "setCategory"); __ABS_task.setLocalVariable("newCategory", newCategory); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 50);
         // The category assignment runs whether or not debugging is enabled.
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 50);this.category = newCategory;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 50);
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return abs.backend.java.lib.types.ABSUnit.UNIT;
     }
     
@@ -475,7 +475,7 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
      * supplies its own text through its toJSONString.
      */
     public final abs.backend.java.lib.types.ABSString toJSONString() {__ABS_checkSameCOG();
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().newStackFrame(this, "toJSONString"); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().newStackFrame(this, "toJSONString"); }
         // Declared before its first assignment so the debugger can track each intermediate value
         // of out.
         abs.backend.java.lib.types.ABSString out;
@@ -486,21 +486,21 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         out = ABSString.fromString(""); 
         // After each change to out, the current value is mirrored to the debugger when debugging
         // is on.
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 55);
         out = out.add(ABSString.fromString("\"product\": {\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 56);
         // The name is passed through ABSBuiltInFunctions.toString before being appended;
         // description and price follow the same pattern.
         out = out.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(name)).add(ABSString.fromString(",\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 57);
         out = out.add(ABSString.fromString("\"description\": ")).add(ABSBuiltInFunctions.toString(description)).add(ABSString.fromString(",\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 58);
         out = out.add(ABSString.fromString("\"price\": ")).add(ABSBuiltInFunctions.toString(price)).add(ABSString.fromString(",\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 59);
         // Declared first so the debugger can record it once it is assigned.
         abs.backend.java.lib.types.ABSString brandJSONString;
@@ -508,29 +508,29 @@ public final class ProductImpl_c extends abs.backend.java.lib.runtime.ABSObject 
         // brand goes through checkForNull before the synchronous toJSONString call. A product with
         // no brand cannot produce this text.
         brandJSONString = abs.backend.java.lib.runtime.ABSRuntime.checkForNull(brand).toJSONString(); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("brandJSONString", brandJSONString); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("brandJSONString", brandJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 61);
         // The brand's own text already carries its "brand" label and braces; a comma follows
         // because category comes next.
         out = out.add(brandJSONString).add(ABSString.fromString(",\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 62);
         abs.backend.java.lib.types.ABSString categoryJSONString;
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 63);
         // category goes through checkForNull just like brand, so a null category also stops
         // serialisation here.
         categoryJSONString = abs.backend.java.lib.runtime.ABSRuntime.checkForNull(category).toJSONString(); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("categoryJSONString", categoryJSONString); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("categoryJSONString", categoryJSONString); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 64);
         // The category's own text is the last entry, so no comma follows it.
         out = out.add(categoryJSONString).add(ABSString.fromString("\n")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 65);
         out = out.add(ABSString.fromString("}")); 
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("out", out); }
         if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Product.abs", 67);
         // Pops the frame opened at the start of this method before returning.
-        if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+        if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
         return out;
     }
     

@@ -157,7 +157,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
             // async_checkout.
             this.__ABS_checkSameCOG();
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 // The frame opened here must be popped before every return. Any new exit path
                 // needs the same popStackFrame block.
@@ -174,7 +173,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
             }
             User_i customer = ABSRuntime.checkForNull(cart).getCustomer();
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.setLocalVariable("customer", customer);
             }
@@ -183,7 +181,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
             }
             ABS.StdLib.List products = ABSRuntime.checkForNull(cart).getProducts();
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.setLocalVariable("products", products);
             }
@@ -193,7 +190,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
             // Every order starts as Waiting. Later changes go through setOrderStatus.
             Status_Waiting status = new Status_Waiting();
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.setLocalVariable("status", status);
             }
@@ -203,7 +199,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
             // The order is created in this COG and is initialized before this line completes.
             Order_i o = OrderImpl_c.__ABS_createNewObject(this, customer,shipping,products,shipment,status);
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.setLocalVariable("o", o);
             }
@@ -211,7 +206,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
                 __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Checkout.abs", 33);
             }
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.popStackFrame();
             }
@@ -255,7 +249,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
     public final ABSUnit setOrderStatus(Order_i o, Status status) {
             this.__ABS_checkSameCOG();
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.newStackFrame(this, "setOrderStatus");
                 __ABS_task.setLocalVariable("o", o);
@@ -274,7 +267,6 @@ public final class CheckoutImpl_c extends ABSObject implements ABSClass, Checkou
                 __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Checkout.abs", 38);
             }
             if  (__ABS_getRuntime().debuggingEnabled()) {
-                __ABS_getRuntime();
                 Task __ABS_task = ABSRuntime.getCurrentTask();
                 __ABS_task.popStackFrame();
             }

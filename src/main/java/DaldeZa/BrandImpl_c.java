@@ -172,7 +172,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		// Debug-only. A frame pushed here must be popped before every return, or the debugger's
 		// stack goes out of step.
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getName");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -182,7 +181,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 27);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return this.name;
@@ -221,7 +219,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getDescription");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -231,7 +228,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 28);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return this.description;
@@ -270,7 +266,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getContact");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -280,7 +275,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 29);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return this.contact;
@@ -342,7 +336,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 31);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().popStackFrame();
 			}
 			return ABSUnit.UNIT;
@@ -400,7 +393,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 32);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().popStackFrame();
 			}
 			return ABSUnit.UNIT;
@@ -459,7 +451,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 33);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().popStackFrame();
 			}
 			return ABSUnit.UNIT;
@@ -505,7 +496,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "toJSONString");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -516,7 +506,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		}
 		ABSString out = ABSString.fromString((""));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -524,7 +513,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		}
 		out = ((out).add(ABSString.fromString(("\"brand\": {\n"))));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -532,7 +520,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		}
 		out = ((((((out).add(ABSString.fromString(("\"name\": ")))).add(ABSBuiltInFunctions.toString((this.name))))).add(ABSString.fromString((",\n")))));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -540,7 +527,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		}
 		out = ((((((out).add(ABSString.fromString(("\"description\": ")))).add(ABSBuiltInFunctions.toString((this.description))))).add(ABSString.fromString((",\n")))));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -549,7 +535,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		// A contact is required. checkForNull fails on a null contact before any text is returned.
 		ABSString contactJSONString = ABSRuntime.checkForNull(this.contact).toJSONString();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("contactJSONString", contactJSONString);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -558,7 +543,6 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		// No comma follows the contact because it is the last member.
 		out = ((((((out).add(contactJSONString))).add(ABSString.fromString(("\n"))))));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -566,14 +550,12 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 		}
 		out = (((out).add(ABSString.fromString(("}")))));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 45);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return out;

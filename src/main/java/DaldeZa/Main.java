@@ -38,7 +38,6 @@ public class Main extends ABSObject {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 49);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "main block");
 		}
 
@@ -53,7 +52,6 @@ public class Main extends ABSObject {
 				ABSString.fromString(("An Email"))
 				);
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("aContact", aContact);
 		}
 		
@@ -68,7 +66,6 @@ public class Main extends ABSObject {
 				aContact
 				);
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("aBrand", aBrand);
 		}
 
@@ -82,7 +79,6 @@ public class Main extends ABSObject {
 		// Get object back as JSON using on model's JSON method
 		ABSString brandJSON = ((Brand_i ) ABSRuntime.checkForNull(aBrand)).toJSONString();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("brandJSON", brandJSON);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -91,7 +87,6 @@ public class Main extends ABSObject {
 		
 		ABSString finish = ABSString.fromString(("")); 
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("finish", finish);
 		}
 		return ABSUnit.UNIT;

@@ -40,7 +40,7 @@ public class Main
 		if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",20);
 		
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime(); __ABS_getRuntime().getCurrentTask().newStackFrame(this, "main block");
+			__ABS_getRuntime().getCurrentTask().newStackFrame(this, "main block");
 		}
 		;
 		{
@@ -48,14 +48,12 @@ public class Main
 			WelleTix.ProductData_i pd = (WelleTix.ProductDataImpl_c
 					.__ABS_createNewObject(this));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("pd", pd);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",23);
 			ZallaLio.UserData_i ud = (ZallaLio.UserDataImpl_c
 					.__ABS_createNewObject(this));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("ud", ud);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",24);
@@ -63,14 +61,12 @@ public class Main
 			ABS.StdLib.List<BelroRio.Product_i> products = (ABSRuntime.checkForNull(pd)
 					.createList());
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("products", products);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",25);
 			ABS.StdLib.List<ModUser.User_i> users = (ABSRuntime.checkForNull(ud)
 					.createList());
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("users", users);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",28);
@@ -81,7 +77,6 @@ public class Main
 							ABSInteger
 									.fromString("0")));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("aUser", aUser);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",29);
@@ -89,14 +84,12 @@ public class Main
 			GalbeLia.Cart_i cart = (GalbeLia.CartImpl_c
 					.__ABS_createNewObject(this, aUser));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("cart", cart);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",30);
 			BrivoLor.Checkout_i checkout = (BrivoLor.CheckoutImpl_c
 					.__ABS_createNewObject(this));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("checkout", checkout);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",33);
@@ -106,7 +99,6 @@ public class Main
 							ABSInteger
 									.fromString("0")));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("aProduct", aProduct);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",34);
@@ -129,7 +121,6 @@ public class Main
 							ABSInteger
 									.fromString("1")));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("bProduct", bProduct);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",38);
@@ -148,7 +139,6 @@ public class Main
 							ABSInteger
 									.fromString("500"));
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("o", o);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",41);
@@ -156,14 +146,12 @@ public class Main
 			// products in the order.
 			abs.backend.java.lib.types.ABSRational orderTotal = ABSRuntime.checkForNull(o).getTotal();
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("orderTotal", orderTotal);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",43);
 			abs.backend.java.lib.types.ABSString finish = abs.backend.java.lib.types.ABSString
 					.fromString("");
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("finish", finish);
 			}
 					// The main block always ends by returning UNIT.

@@ -183,7 +183,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		// All the debuggingEnabled blocks only feed the debugger and do not change the result.
 		// Each newStackFrame here is matched by a popStackFrame before the single return.
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "view");
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -200,7 +199,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		ABSString out = ABSString.fromString("");
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -214,7 +212,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSString tempVar = createTableHTML(products);
 		out = tempVar;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -224,7 +221,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							27);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return out;
@@ -274,7 +270,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 	public final ABSString createTableHTML(List<Product_i> products) {
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "createTableHTML");
 			task.setLocalVariable("products", products);
@@ -293,7 +288,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		ABSString out = ABSString.fromString("");
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -305,7 +299,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSInteger tempVar = ABSInteger.fromString("0");
 		ABSInteger i = tempVar;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("i", i);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -319,7 +312,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSInteger tempVar2 = length_f.apply(products);
 		ABSInteger count = tempVar2;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("count", count);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -332,7 +324,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.add(ABSString.fromString("<table>"));
 		out = tempVar3;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -346,7 +337,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 						.fromString("<tr><th>Name</th><th>Price</th></tr>"));
 		out = tempVar4;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -372,7 +362,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 			Product_i tempVar5 = nth_f.apply(products, i);
 			Product_i p = tempVar5;
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().setLocalVariable("p", p);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
@@ -386,7 +375,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 			ABSString tempVar6 = createRow(p);
 			ABSString tableRow = tempVar6;
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().setLocalVariable("tableRow",
 						tableRow);
 			}
@@ -400,7 +388,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 					.add(tableRow);
 			out = tempVar7;
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
@@ -413,7 +400,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 					.add(ABSInteger.fromString("1"));
 			i = tempVar8;
 			if (__ABS_getRuntime().debuggingEnabled()) {
-				__ABS_getRuntime();
 				ABSRuntime.getCurrentTask().setLocalVariable("i", i);
 			}
 		}
@@ -427,7 +413,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.add(ABSString.fromString("</table>"));
 		out = tempVar9;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -437,7 +422,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							49);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return out;
@@ -486,7 +470,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 	public final ABSString createRow(Product_i product) {
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "createRow");
 			// The debugger shows this parameter under the name "p", not "product".
@@ -506,7 +489,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		ABSString out = ABSString.fromString("");
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -521,7 +503,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getID();
 		ABSInteger tempVar = id;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("id", tempVar);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -534,7 +515,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getName();
 		ABSString tempVar2 = name;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("name", tempVar2);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -547,7 +527,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getPrice();
 		ABSRational tempVar3 = price;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("price", tempVar3);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -559,7 +538,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSString tempVar4 = out.add(ABSString.fromString("<tr>"));
 		out = tempVar4;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -576,7 +554,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.toString(name)));
 		out = tempVar5.add(ABSString.fromString("</td>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -591,7 +568,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.toString(price));
 		out = tempVar6.add(ABSString.fromString("</td>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -603,7 +579,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSString tempVar7 = out.add(ABSString.fromString("</tr>"));
 		out = tempVar7;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -613,7 +588,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							64);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return out;
@@ -663,7 +637,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 	public final ABSString createListHTML(Product_i product) {
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "createListHTML");
 			// The debugger shows this parameter under the name "p".
@@ -683,7 +656,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		ABSString out = ABSString.fromString("");
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -696,7 +668,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getID();
 		ABSInteger tempVar = id;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("id", tempVar);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -709,7 +680,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getName();
 		ABSString tempVar2 = name;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("name", tempVar2);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -722,7 +692,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.checkForNull((java.lang.Object) product)).getPrice();
 		ABSRational tempVar3 = price;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("price", tempVar3);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -737,7 +706,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.fromString("<li><a href='"));
 		out = tempVar4;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -753,7 +721,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.toString(id));
 		out = tempVar5.add(ABSString.fromString("'>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -766,7 +733,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		// of the href attribute.
 		out = out.add(escapeHtml(ABSBuiltInFunctions.toString(name)));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -780,7 +746,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		ABSString tempVar6 = out.add(ABSString.fromString(","));
 		out = tempVar6;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -791,7 +756,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		out = out.add(ABSBuiltInFunctions.toString(price));
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -804,7 +768,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 				.fromString("</a></li>"));
 		out = tempVar7;
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -814,7 +777,6 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							80);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return out;

@@ -148,7 +148,6 @@ private static final String[] __fieldNames = { "p" , "quantity" };
 		// Stack frames and step markers are recorded only while debugging is on and do not change
 		// the returned value.
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getProduct");
 		}
         if(__ABS_getRuntime().debuggingEnabled())
@@ -157,7 +156,6 @@ private static final String[] __fieldNames = { "p" , "quantity" };
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 25);
         Product_i result = p;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;
@@ -182,7 +180,6 @@ return result;
     public final ABSInteger getQuantity() {
         __ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getQuantity");
 		}
         if(__ABS_getRuntime().debuggingEnabled())
@@ -191,7 +188,6 @@ return result;
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 26);
         ABSInteger result = quantity;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;
@@ -220,7 +216,6 @@ return result;
     public final ABSRational getTotal() {
         __ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getTotal");
 		}
         if(__ABS_getRuntime().debuggingEnabled())
@@ -230,7 +225,6 @@ return result;
         // This zero is replaced below before anything is returned.
         ABSRational total = ABSInteger.fromString("0");
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.setLocalVariable("total", total);
 		}
@@ -239,7 +233,6 @@ if(__ABS_getRuntime().debuggingEnabled()) {
         // A null product fails at this call, before any multiplication.
         ABSRational productPrice = ABSRuntime.checkForNull((p)).getPrice();
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.setLocalVariable("productPrice", productPrice);
 		}
@@ -247,7 +240,6 @@ if(__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 31);
         total = productPrice.multiply(quantity);
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.setLocalVariable("total", total);
 		}
@@ -255,7 +247,6 @@ if(__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 33);
         ABSRational result = total;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;
@@ -291,7 +282,6 @@ return result;
     public final ABSUnit setQuantity(ABSInteger newQuantity) {
         __ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "setQuantity");
 			task.setLocalVariable("newQuantity", newQuantity);
@@ -306,7 +296,6 @@ if(__ABS_getRuntime().debuggingEnabled())
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 36);
         ABSUnit result = ABSUnit.UNIT;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;
@@ -340,7 +329,6 @@ return result;
     public final ABSUnit add(ABSInteger increment) {
         __ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "add");
 			task.setLocalVariable("increment", increment);
@@ -354,7 +342,6 @@ if(__ABS_getRuntime().debuggingEnabled())
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 37);
         ABSUnit result = ABSUnit.UNIT;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;
@@ -388,7 +375,6 @@ return result;
     public final ABSUnit remove(ABSInteger decrement) {
         __ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			Task task = ABSRuntime.getCurrentTask();
 			task.newStackFrame(this, "remove");
 			task.setLocalVariable("decrement", decrement);
@@ -402,7 +388,6 @@ if(__ABS_getRuntime().debuggingEnabled())
 			__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\ProductCart.abs", 38);
         ABSUnit result = ABSUnit.UNIT;
 if(__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 return result;

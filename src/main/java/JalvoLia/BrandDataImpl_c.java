@@ -163,7 +163,6 @@ public final class BrandDataImpl_c
 	public final ABS.StdLib.List<Brand_i> createList()  {
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			// This frame is popped just before the return, under the same debugging condition, so
 			// pushes and pops stay paired.
 			ABSRuntime.getCurrentTask().newStackFrame(this, "createList");
@@ -173,31 +172,31 @@ public final class BrandDataImpl_c
 	// The ContactData object is created in this COG, so its createList can be called synchronously
 	// on the next step.
 	ContactData_i contactData = ContactDataImpl_c.__ABS_createNewObject(this);
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("contactData", contactData);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("contactData", contactData);}
 	/* 18 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 18);
 	ABS.StdLib.List contacts = ABSRuntime.checkForNull(contactData).createList();
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("contacts", contacts);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("contacts", contacts);}
 	/* 20 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 20);
 	// Indices 0 and 1 require the contact list to hold at least two entries; c1 goes to Brand A
 	// and c2 to Brand B.
 	Contact_i c1 = (Contact_i) nth_f.apply(contacts, ABSInteger.fromString("0"));
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("c1", c1);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("c1", c1);}
 	/* 21 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 21);
 	Contact_i c2 = (Contact_i) nth_f.apply(contacts, ABSInteger.fromString("1"));
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("c2", c2);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("c2", c2);}
 	/* 23 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 23);
 	Brand_i b1 = BrandImpl_c.__ABS_createNewObject(this, ABSString.fromString("Brand A"), ABSString.fromString("A brand."), c1);
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("b1", b1);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("b1", b1);}
 	/* 24 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 24);
 	Brand_i b2 = BrandImpl_c.__ABS_createNewObject(this, ABSString.fromString("Brand B"), ABSString.fromString("B brand."), c2);
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("b2", b2);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("b2", b2);}
 	/* 26 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 26);
 	// Cons order fixes the positions: nth 0 is Brand A and nth 1 is Brand B.
 	ABS.StdLib.List<Brand_i> brands = new List_Cons<Brand_i>(b1, new List_Cons<Brand_i>(b2, new List_Nil<Brand_i>()));
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().setLocalVariable("brands", brands);}
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().setLocalVariable("brands", brands);}
 	/* 28 */if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\BrandData.abs", 28);
 	
-		if (__ABS_getRuntime().debuggingEnabled()) { __ABS_getRuntime(); ABSRuntime.getCurrentTask().popStackFrame(); }
+		if (__ABS_getRuntime().debuggingEnabled()) { ABSRuntime.getCurrentTask().popStackFrame(); }
 		return brands;
 	}
 }

@@ -154,7 +154,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			// The stack frame opened here is closed just before the return below, so debugger
 			// frames stay paired on the normal path.
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getName");
@@ -168,7 +167,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 28);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return name;
@@ -196,7 +194,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getAddress");
 		}	
 		if(__ABS_getRuntime().debuggingEnabled())
@@ -206,7 +203,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 29);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return address;
@@ -234,7 +230,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getPhone");
 		}	
 		if(__ABS_getRuntime().debuggingEnabled())
@@ -244,7 +239,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 30);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return phone;
@@ -272,7 +266,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().newStackFrame(this, "getEmail");
 		}	
 		if(__ABS_getRuntime().debuggingEnabled())
@@ -282,7 +275,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 31);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return email;
@@ -315,7 +307,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			Task currentTask = ABSRuntime.getCurrentTask();
 			currentTask.newStackFrame(this, "setName");
 			// The argument is recorded as a local so the debugger shows it in this frame.
@@ -333,7 +324,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 33);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return ABSUnit.UNIT;
@@ -363,7 +353,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			Task currentTask = ABSRuntime.getCurrentTask();
 			currentTask.newStackFrame(this, "setAddress");
 			currentTask.setLocalVariable("newAddress", newAddress);
@@ -379,7 +368,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 34);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return ABSUnit.UNIT;
@@ -409,7 +397,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			Task currentTask = ABSRuntime.getCurrentTask();
 			currentTask.newStackFrame(this, "setPhone");
 			currentTask.setLocalVariable("newPhone", newPhone);
@@ -425,7 +412,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 35);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return ABSUnit.UNIT;
@@ -455,7 +441,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 		this.__ABS_checkSameCOG();
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			Task currentTask = ABSRuntime.getCurrentTask();
 			currentTask.newStackFrame(this, "setEmail");
 			currentTask.setLocalVariable("newEmail", newEmail);
@@ -471,7 +456,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Contact.abs", 36);
 		if(__ABS_getRuntime().debuggingEnabled())
 		{
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		return ABSUnit.UNIT;
@@ -504,7 +488,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	this.__ABS_checkSameCOG();
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().newStackFrame(this, "toJSONString");
 	}	
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -517,7 +500,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	out = ABSString.fromString("");
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		// The local is republished after each reassignment so the debugger never shows a stale
 		// value.
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
@@ -532,7 +514,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -549,7 +530,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -564,7 +544,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -579,7 +558,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -596,7 +574,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -608,7 +585,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	));
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 	}
 	if(__ABS_getRuntime().debuggingEnabled())
@@ -616,7 +592,6 @@ public final class ContactImpl_c extends ABSObject implements ABSClass, Contact_
 	
 	if(__ABS_getRuntime().debuggingEnabled())
 	{
-		__ABS_getRuntime();
 		ABSRuntime.getCurrentTask().popStackFrame();
 	}
 	// The frame is popped before returning the finished string.

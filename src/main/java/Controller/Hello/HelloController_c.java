@@ -118,7 +118,6 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 		// Direct calls belong to this object's own COG; callers elsewhere use async_sayHello.
 		__ABS_checkSameCOG();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			// Debug bookkeeping pushes a frame here that must be popped before every return.
 			ABSRuntime.getCurrentTask().newStackFrame(this, "sayHello");
 		}
@@ -130,7 +129,6 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 
 		Map<ABSString, ABSString> map = new Map_EmptyMap<ABSString, ABSString>();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("map", map);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -139,7 +137,6 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 		// Each insert builds a new map around the previous one, so map must be reassigned.
 		map = new Map_InsertAssoc<ABSString, ABSString>(new Pair_Pair<ABSString, ABSString>(ABSString.fromString("view"), ABSString.fromString("hello")), map);
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("map", map);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -147,7 +144,6 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 
 		map = new Map_InsertAssoc<ABSString, ABSString>(new Pair_Pair<ABSString, ABSString>(ABSString.fromString("name"), ABSString.fromString("Alex Sample")), map);
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("map", map);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -155,7 +151,6 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 
 		ABSString key = ABSString.fromString("view");
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("key", key);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
@@ -163,14 +158,12 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 
 		Maybe<ABSString> view = lookup_f.<ABSString, ABSString>apply(map, key);
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().setLocalVariable("view", view);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 		__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\HelloController.abs",21);}
 
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			__ABS_getRuntime();
 			ABSRuntime.getCurrentTask().popStackFrame();
 		}
 		// The returned map holds the "name" and "view" entries.
