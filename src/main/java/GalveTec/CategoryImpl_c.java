@@ -291,10 +291,6 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
       );
   }
   
-  /**
-   * Each step builds a new string, so out itself stays empty; the debugger's "out" is repointed to
-   * each intermediate result.
-   */
   public final ABSString toJSONString() {
     __ABS_checkSameCOG();
     if (__ABS_getRuntime().debuggingEnabled())
@@ -305,39 +301,39 @@ public final class CategoryImpl_c extends ABSObject implements ABSClass, Categor
     
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 31); // var definition
-    final ABSString out = ABSString.fromString("");
+    ABSString out = ABSString.fromString("");
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().getCurrentTask().setLocalVariable("out", out);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 33); // assignment statement
-    ABSString tmp1 = out.add(ABSString.fromString("\"category\": {\n"));
+    out = out.add(ABSString.fromString("\"category\": {\n"));
     if (__ABS_getRuntime().debuggingEnabled()) 
-      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp1);
+      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", out);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 34); // assignment statement
     // Example: name N and description D give "category": {, then "name": N, then "description": D,
     // each on its own line, closed by }.
-    ABSString tmp2 = tmp1.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(name)).add(ABSString.fromString(",\n"));
+    out = out.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(name)).add(ABSString.fromString(",\n"));
     if (__ABS_getRuntime().debuggingEnabled()) 
-      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp2);
+      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", out);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 35); // assignment statement
-    ABSString tmp3 = tmp2.add(ABSString.fromString("\"description\": ")).add(ABSBuiltInFunctions.toString(description)).add(ABSString.fromString("\n"));
+    out = out.add(ABSString.fromString("\"description\": ")).add(ABSBuiltInFunctions.toString(description)).add(ABSString.fromString("\n"));
     if (__ABS_getRuntime().debuggingEnabled()) 
-      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp3);
+      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", out);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 36); // assignment statement
     // The result carries no enclosing braces, so callers embed it inside a larger object.
-    ABSString tmp4 = tmp3.add(ABSString.fromString("}"));
+    out = out.add(ABSString.fromString("}"));
     if (__ABS_getRuntime().debuggingEnabled()) 
-      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", tmp4);
+      __ABS_getRuntime().getCurrentTask().setLocalVariable("out", out);
     if (__ABS_getRuntime().debuggingEnabled()) 
       __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Category.abs", 38); // returns
     
     if (__ABS_getRuntime().debuggingEnabled())
       __ABS_getRuntime().getCurrentTask().popStackFrame();
     
-    return tmp4;
+    return out;
   }
   
 }

@@ -209,8 +209,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		// This renders the object's own field. createTableHTML renders whatever list it is passed,
 		// because its parameter shadows the field.
-		ABSString tempVar = createTableHTML(products);
-		out = tempVar;
+		out = createTableHTML(products);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -296,8 +295,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							33);
 		}
-		ABSInteger tempVar = ABSInteger.fromString("0");
-		ABSInteger i = tempVar;
+		ABSInteger i = ABSInteger.fromString("0");
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("i", i);
 		}
@@ -309,8 +307,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		// The length is read once, before the loop. i runs from 0 to count - 1, so nth_f is only
 		// called with indexes inside the list.
-		ABSInteger tempVar2 = length_f.apply(products);
-		ABSInteger count = tempVar2;
+		ABSInteger count = length_f.apply(products);
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("count", count);
 		}
@@ -320,9 +317,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							36);
 		}
-		ABSString tempVar3 = out
+		out = out
 				.add(ABSString.fromString("<table>"));
-		out = tempVar3;
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -332,10 +328,9 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							37);
 		}
-		ABSString tempVar4 = out
+		out = out
 				.add(ABSString
 						.fromString("<tr><th>Name</th><th>Price</th></tr>"));
-		out = tempVar4;
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -359,8 +354,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 								"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 								40);
 			}
-			Product_i tempVar5 = nth_f.apply(products, i);
-			Product_i p = tempVar5;
+			Product_i p = nth_f.apply(products, i);
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				ABSRuntime.getCurrentTask().setLocalVariable("p", p);
 			}
@@ -372,8 +366,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 			}
 			// Each row's markup comes from createRow, so the header here and the cells there must
 			// keep the same column order: name, then price.
-			ABSString tempVar6 = createRow(p);
-			ABSString tableRow = tempVar6;
+			ABSString tableRow = createRow(p);
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				ABSRuntime.getCurrentTask().setLocalVariable("tableRow",
 						tableRow);
@@ -384,9 +377,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 								"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 								43);
 			}
-			ABSString tempVar7 = out
+			out = out
 					.add(tableRow);
-			out = tempVar7;
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 			}
@@ -396,9 +388,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 								"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 								44);
 			}
-			ABSInteger tempVar8 = i
+			i = i
 					.add(ABSInteger.fromString("1"));
-			i = tempVar8;
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				ABSRuntime.getCurrentTask().setLocalVariable("i", i);
 			}
@@ -409,9 +400,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							47);
 		}
-		ABSString tempVar9 = out
+		out = out
 				.add(ABSString.fromString("</table>"));
-		out = tempVar9;
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -499,11 +489,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		// Each getter is called on the product separately, so this method reads the product three
 		// times.
-		ABSInteger id = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getID();
-		ABSInteger tempVar = id;
+		ABSInteger id = ABSRuntime
+				.checkForNull(product).getID();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("id", tempVar);
+			ABSRuntime.getCurrentTask().setLocalVariable("id", id);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -511,11 +500,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							56);
 		}
-		ABSString name = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getName();
-		ABSString tempVar2 = name;
+		ABSString name = ABSRuntime
+				.checkForNull(product).getName();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("name", tempVar2);
+			ABSRuntime.getCurrentTask().setLocalVariable("name", name);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -523,11 +511,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							57);
 		}
-		ABSRational price = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getPrice();
-		ABSRational tempVar3 = price;
+		ABSRational price = ABSRuntime
+				.checkForNull(product).getPrice();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("price", tempVar3);
+			ABSRuntime.getCurrentTask().setLocalVariable("price", price);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -535,8 +522,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							59);
 		}
-		ABSString tempVar4 = out.add(ABSString.fromString("<tr>"));
-		out = tempVar4;
+		out = out.add(ABSString.fromString("<tr>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -546,13 +532,13 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							60);
 		}
-		ABSString tempVar5 = out
+		out = out
 				.add(ABSString.fromString("<td>"));
 		// The name is escaped because it is free text that can contain markup characters. The
 		// price is appended as its own textual form.
-		tempVar5 = tempVar5.add(escapeHtml(ABSBuiltInFunctions
+		out = out.add(escapeHtml(ABSBuiltInFunctions
 				.toString(name)));
-		out = tempVar5.add(ABSString.fromString("</td>"));
+		out = out.add(ABSString.fromString("</td>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -562,11 +548,11 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							61);
 		}
-		ABSString tempVar6 = out
+		out = out
 				.add(ABSString.fromString("<td>"));
-		tempVar6 = tempVar6.add(ABSBuiltInFunctions
+		out = out.add(ABSBuiltInFunctions
 				.toString(price));
-		out = tempVar6.add(ABSString.fromString("</td>"));
+		out = out.add(ABSString.fromString("</td>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -576,8 +562,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							62);
 		}
-		ABSString tempVar7 = out.add(ABSString.fromString("</tr>"));
-		out = tempVar7;
+		out = out.add(ABSString.fromString("</tr>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -664,11 +649,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							69);
 		}
-		ABSInteger id = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getID();
-		ABSInteger tempVar = id;
+		ABSInteger id = ABSRuntime
+				.checkForNull(product).getID();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("id", tempVar);
+			ABSRuntime.getCurrentTask().setLocalVariable("id", id);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -676,11 +660,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							70);
 		}
-		ABSString name = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getName();
-		ABSString tempVar2 = name;
+		ABSString name = ABSRuntime
+				.checkForNull(product).getName();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("name", tempVar2);
+			ABSRuntime.getCurrentTask().setLocalVariable("name", name);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -688,11 +671,10 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							71);
 		}
-		ABSRational price = ((Product_i) ABSRuntime
-				.checkForNull((java.lang.Object) product)).getPrice();
-		ABSRational tempVar3 = price;
+		ABSRational price = ABSRuntime
+				.checkForNull(product).getPrice();
 		if (__ABS_getRuntime().debuggingEnabled()) {
-			ABSRuntime.getCurrentTask().setLocalVariable("price", tempVar3);
+			ABSRuntime.getCurrentTask().setLocalVariable("price", price);
 		}
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			__ABS_getRuntime()
@@ -702,9 +684,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		// The href value is opened with a single quote here and closed by the "'>" appended in the
 		// next step. Both pieces must change together.
-		ABSString tempVar4 = out.add(ABSString
+		out = out.add(ABSString
 				.fromString("<li><a href='"));
-		out = tempVar4;
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -714,12 +695,12 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							74);
 		}
-		ABSString tempVar5 = out
+		out = out
 				.add(ABSString.fromString("product/"));
 		// The id is an integer, so its text is appended without escaping.
-		tempVar5 = tempVar5.add(ABSBuiltInFunctions
+		out = out.add(ABSBuiltInFunctions
 				.toString(id));
-		out = tempVar5.add(ABSString.fromString("'>"));
+		out = out.add(ABSString.fromString("'>"));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -743,8 +724,7 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 		}
 		// The comma is the only separator between name and price. A name that contains a comma
 		// gives no unambiguous split.
-		ABSString tempVar6 = out.add(ABSString.fromString(","));
-		out = tempVar6;
+		out = out.add(ABSString.fromString(","));
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
@@ -764,9 +744,8 @@ public final class ProductListImpl_c extends ABSObject implements ABSClass,
 							"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\controller\\ProductList.abs",
 							78);
 		}
-		ABSString tempVar7 = out.add(ABSString
+		out = out.add(ABSString
 				.fromString("</a></li>"));
-		out = tempVar7;
 		if (__ABS_getRuntime().debuggingEnabled()) {
 			ABSRuntime.getCurrentTask().setLocalVariable("out", out);
 		}
