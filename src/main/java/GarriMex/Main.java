@@ -102,17 +102,11 @@ public class Main
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("aProduct", aProduct);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",34);
-			{
-				// The same product is added twice, with quantities 5 and then 3. How the cart
-				// combines the two entries depends on addProduct.
-				ABSInteger __ABS_0 = ABSInteger.fromString("5");
-				ABSRuntime.checkForNull(cart).addProduct(aProduct, __ABS_0);
-			}
+			// The same product is added twice, with quantities 5 and then 3. How the cart
+			// combines the two entries depends on addProduct.
+			ABSRuntime.checkForNull(cart).addProduct(aProduct, ABSInteger.fromString("5"));
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",35);
-			{
-				ABSInteger __ABS_1 = ABSInteger.fromString("3");
-				ABSRuntime.checkForNull(cart).addProduct(aProduct, __ABS_1);
-			}
+			ABSRuntime.checkForNull(cart).addProduct(aProduct, ABSInteger.fromString("3"));
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",37);
 			// Index 1 assumes the product data list holds at least two products.
 			BelroRio.Product_i bProduct = (ABS.StdLib.nth_f
@@ -124,10 +118,7 @@ public class Main
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("bProduct", bProduct);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",38);
-			{
-				ABSInteger __ABS_2 = ABSInteger.fromString("3");
-				ABSRuntime.checkForNull(cart).addProduct(bProduct, __ABS_2);
-			}
+			ABSRuntime.checkForNull(cart).addProduct(bProduct, ABSInteger.fromString("3"));
 			if (__ABS_getRuntime().debuggingEnabled()) __ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\tests\\OrderTest.abs",40);
 			// This call is synchronous, so the order is available as soon as the call returns. The
 			// third argument is passed as an ABSInteger.

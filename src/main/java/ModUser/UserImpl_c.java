@@ -338,27 +338,27 @@ ABSRuntime.getCurrentRuntime().asyncCall(
         ABSString result = null;
 { if (__ABS_getRuntime().debuggingEnabled()) {__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",49);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",50);}
-final ABSString out = ABSString.fromString("")
+ABSString out = ABSString.fromString("")
 ; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",52);}
-final ABSString out1 = out.add(ABSString.fromString("\"user\": {\n"))
-; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out1);}
+out = out.add(ABSString.fromString("\"user\": {\n"))
+; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",53);}
 // The username is written through ABSBuiltInFunctions.toString and then followed by a comma and a
 // newline.
-final ABSString out2 = out1.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(username)).add(ABSString.fromString(",\n"))
-; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out2);}
+out = out.add(ABSString.fromString("\"name\": ")).add(ABSBuiltInFunctions.toString(username)).add(ABSString.fromString(",\n"))
+; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",55);}
 // The role value is written under the key "role", and it is the last entry, so no comma follows
 // it.
-final ABSString out4 = out2.add(ABSString.fromString("\"role\": ")).add(ABSBuiltInFunctions.toString(role)).add(ABSString.fromString("\n"))
-; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out4);}
+out = out.add(ABSString.fromString("\"role\": ")).add(ABSBuiltInFunctions.toString(role)).add(ABSString.fromString("\n"))
+; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",56);}
 // Closes the user object without a trailing newline or comma.
-final ABSString out5 = out4.add(ABSString.fromString("}"));
-; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out5);}
+out = out.add(ABSString.fromString("}"))
+; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().setLocalVariable("out",out);}
 if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\User.abs",58);}
- result = out5; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().popStackFrame();} return result;}
+ result = out; if((__ABS_getRuntime().debuggingEnabled())){__ABS_getRuntime().getCurrentTask().popStackFrame();} return result;}
     }
 
 }
