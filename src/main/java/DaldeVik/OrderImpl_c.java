@@ -594,7 +594,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 							"getTotal");
 		}
 
-		ABSInteger inlVarCount = null;
+		ABSInteger count = null;
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().nextStep(
@@ -608,11 +608,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		// Starts at the last index, so carts are visited from the end of the list back to index 0.
 		// With an empty list count is -1, the loop is skipped, and the result is the shipment cost
 		// alone.
-		inlVarCount = length_f.apply(this.products)
+		count = length_f.apply(this.products)
 				.subtract(ABSInteger.fromString("1"));
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().getCurrentTask()
-					.setLocalVariable("count", inlVarCount);
+					.setLocalVariable("count", count);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -620,14 +620,14 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 					"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Order.abs", 43);
 		}
 
-		ABSRational inlVarTotal = null;
+		ABSRational total = null;
 
 		// Starts from the integer 0, which is held as an ABSRational so that rational subtotals
 		// can be added to it.
-		inlVarTotal = ABSInteger.fromString("0");
+		total = ABSInteger.fromString("0");
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().getCurrentTask()
-					.setLocalVariable("total", inlVarTotal);
+					.setLocalVariable("total", total);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -637,7 +637,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 		// Loops while count >= 0. Each pass adds one cart and lowers count by 1, so a list of
 		// length n gives exactly n passes.
-		while (inlVarCount
+		while (count
 				.gtEq(ABSInteger.fromString("0")).toBoolean()) {
 
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -652,11 +652,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 			// count stays within 0 .. length - 1 here, so nth_f is always called with a valid
 			// index for the current list.
-			final ProductCart_i inlVarA = nth_f.apply(
-					this.products, inlVarCount);
+			final ProductCart_i a = nth_f.apply(
+					this.products, count);
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
-						.setLocalVariable("a", inlVarA);
+						.setLocalVariable("a", a);
 			}
 
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -666,11 +666,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 
 			// Calls the cart's getTotal directly instead of through a future, so the loop does not
 			// yield between carts.
-			final ABSRational inlVarSubTotal = ABSRuntime
-					.checkForNull(inlVarA).getTotal();
+			final ABSRational subTotal = ABSRuntime
+					.checkForNull(a).getTotal();
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
-						.setLocalVariable("subTotal", inlVarSubTotal);
+						.setLocalVariable("subTotal", subTotal);
 			}
 
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -678,11 +678,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 						"D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Order.abs", 49);
 			}
 
-			inlVarTotal = inlVarTotal
-					.add(inlVarSubTotal);
+			total = total
+					.add(subTotal);
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
-						.setLocalVariable("total", inlVarTotal);
+						.setLocalVariable("total", total);
 			}
 
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -691,11 +691,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 			}
 
 			// Without this decrement the loop would never end.
-			inlVarCount = inlVarCount
+			count = count
 					.subtract(ABSInteger.fromString("1"));
 			if (this.__ABS_getRuntime().debuggingEnabled()) {
 				this.__ABS_getRuntime().getCurrentTask()
-						.setLocalVariable("count", inlVarCount);
+						.setLocalVariable("count", count);
 			}
 		}
 
@@ -705,11 +705,11 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 		}
 
 		// Shipment is added after the loop, so it counts once however many carts there are.
-		inlVarTotal = inlVarTotal
+		total = total
 				.add(this.shipment);
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
 			this.__ABS_getRuntime().getCurrentTask()
-					.setLocalVariable("total", inlVarTotal);
+					.setLocalVariable("total", total);
 		}
 
 		if (this.__ABS_getRuntime().debuggingEnabled()) {
@@ -720,7 +720,7 @@ public final class OrderImpl_c extends ABSObject implements ABSClass,
 			this.__ABS_getRuntime().getCurrentTask().popStackFrame();
 		}
 
-		return inlVarTotal;
+		return total;
 	}
 
 	/**
