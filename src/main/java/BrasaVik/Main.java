@@ -20,7 +20,7 @@ import java.util.List;
  * Entry object: builds the contact list, takes its two entries and reads the first contact's name.
  */
 public class Main extends ABSObject{
-	public static void main(String[] variablename) throws Exception{StartUp.startup(variablename, Main.class);}
+	public static void main(String[] args) throws Exception{StartUp.startup(args, Main.class);}
 	public String getClassName(){ return "Main"; }
 	public List<String> getFieldNames(){ return Collections.emptyList(); }
 	public Main(COG cog){super(cog);}

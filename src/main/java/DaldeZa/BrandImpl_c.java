@@ -372,15 +372,14 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 				}.init(desc));
 	}
-	public final ABSUnit setDescription(ABSString n) {
+	public final ABSUnit setDescription(ABSString newDescription) {
 		
 		this.__ABS_checkSameCOG();
 		{
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				Task<?> task_ = ABSRuntime.getCurrentTask();
 				task_.newStackFrame(this, "setDescription");
-				// The debugger labels this parameter newDescription rather than n.
-				task_.setLocalVariable("newDescription", n);
+				task_.setLocalVariable("newDescription", newDescription);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 32);
@@ -388,7 +387,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 32);
 			}
-			this.description = n;
+			this.description = newDescription;
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 32);
 			}
@@ -429,15 +428,14 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 
 				}.init(contact));
 	}
-	public final ABSUnit  setContact(Contact_i  n) {
+	public final ABSUnit  setContact(Contact_i  newContact) {
 		
 		this.__ABS_checkSameCOG();
 		{
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				Task<?> task_ = ABSRuntime.getCurrentTask();
 				task_.newStackFrame(this, "setContact");
-				// The debugger labels this parameter newContact rather than n.
-				task_.setLocalVariable("newContact", n);
+				task_.setLocalVariable("newContact", newContact);
 			}
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 33);
@@ -446,7 +444,7 @@ public final class BrandImpl_c extends ABSObject implements ABSClass, Brand_i {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 33);
 			}
 			// A null contact is accepted here but makes toJSONString fail at its checkForNull.
-			this.contact = n;
+			this.contact = newContact;
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\model\\Brand.abs", 33);
 			}

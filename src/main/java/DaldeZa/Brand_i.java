@@ -22,11 +22,11 @@ public interface Brand_i extends ABSInterface, JSON_i {
 	public ABSString getDescription();
 	public ABSFut<Contact_i> async_getContact();
 	public Contact_i getContact();
-	public ABSFut<ABSUnit> async_setName(ABSString s);
-	public ABSUnit setName(ABSString s);
-	public ABSFut<ABSUnit> async_setDescription(ABSString s);
-	public ABSUnit setDescription(ABSString s);
-	public ABSFut<ABSUnit> async_setContact(Contact_i c);
-	public ABSUnit setContact(Contact_i c);
+	public ABSFut<ABSUnit> async_setName(ABSString name);
+	public ABSUnit setName(ABSString name);
+	public ABSFut<ABSUnit> async_setDescription(ABSString description);
+	public ABSUnit setDescription(ABSString description);
+	public ABSFut<ABSUnit> async_setContact(Contact_i contact);
+	public ABSUnit setContact(Contact_i contact);
 
 }

@@ -81,7 +81,7 @@ private static final String[] __fieldNames = { "p" , "quantity" };
         return __ABS_createNewCOG(null, null, p, quantity);
     }
     
-    public static final <T extends ProductCartImpl_c> T __ABS_createNewCOG(ABSObject __obj, UserSchedulingStrategy __strat, Product_i _p, ABSInteger _q) {
+    public static final <T extends ProductCartImpl_c> T __ABS_createNewCOG(ABSObject __obj, UserSchedulingStrategy __strat, Product_i p, ABSInteger quantity) {
     	ABSRuntime absruntime = ABSRuntime.getCurrentRuntime();
     	// A null strategy leaves the new COG on the runtime's default scheduling.
     	COG cog = (__strat == null 
@@ -94,7 +94,7 @@ private static final String[] __fieldNames = { "p" , "quantity" };
     	// it runs.
     	absthread.setCOG(cog);
     	try {
-    		ProductCartImpl_c __res = new ProductCartImpl_c(_p, _q);
+    		ProductCartImpl_c __res = new ProductCartImpl_c(p, quantity);
     		absruntime.cogCreated(__res);
     		ABSInitObjectCall initCall = new ABSInitObjectCall(task, __obj, __res);
     		Task initTask = new Task(initCall);
@@ -117,8 +117,8 @@ private static final String[] __fieldNames = { "p" , "quantity" };
      * Creates the object in the caller's current COG and initializes it immediately, so it is
      * ready on return.
      */
-    public static final <T extends ProductCartImpl_c> T __ABS_createNewObject(ABSObject __creator, Product_i _p, ABSInteger _q) {
-        ProductCartImpl_c __res = new ProductCartImpl_c(_p, _q);
+    public static final <T extends ProductCartImpl_c> T __ABS_createNewObject(ABSObject __creator, Product_i p, ABSInteger quantity) {
+        ProductCartImpl_c __res = new ProductCartImpl_c(p, quantity);
         __res.__ABS_init();
         return (T) __res;
     }

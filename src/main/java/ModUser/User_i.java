@@ -34,15 +34,15 @@ public  interface User_i extends ABSInterface, JSON_i {
 	/**
 	 * Replaces the stored password. The future completes with unit once the call has run.
 	 */
-	public ABSFut<ABSUnit> async_setPassword(ABSString pwd);
+	public ABSFut<ABSUnit> async_setPassword(ABSString password);
 
-	public ABSUnit setPassword(ABSString pwd);
+	public ABSUnit setPassword(ABSString password);
 
 	/**
 	 * Replaces the payment. The future completes with unit once the call has run.
 	 */
-	public ABSFut<ABSUnit> async_setPayment(Payment_i pt);
+	public ABSFut<ABSUnit> async_setPayment(Payment_i payment);
 
-	public ABSUnit setPayment(Payment_i pt);
+	public ABSUnit setPayment(Payment_i payment);
 
 }

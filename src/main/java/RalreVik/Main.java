@@ -15,10 +15,10 @@ import java.util.List;
  * and turns each into JSON.
  */
 public class Main extends ABSObject {
-	public static void main(String[] variablename) throws Exception {
+	public static void main(String[] args) throws Exception {
 		// Passes the command-line arguments and this class to StartUp, which starts the runtime
 		// that later calls run.
-		StartUp.startup(variablename, Main.class);
+		StartUp.startup(args, Main.class);
 	}
 
 	public String getClassName() {

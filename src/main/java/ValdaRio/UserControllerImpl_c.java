@@ -210,7 +210,7 @@ UserControllerImpl_c.class) : runtime.createCOG(
 UserControllerImpl_c.class, strategy);
 final ABSThread currentThread = ABSRuntime.getCurrentThread();
 // Captured before setCOG so the finally block can restore it.
-final COG cog_ = ABSRuntime.getCurrentCOG();
+final COG oldCOG = ABSRuntime.getCurrentCOG();
 final Task<?> currentTask = ABSRuntime.getCurrentTask();
 currentThread.setCOG(cog);
 try
@@ -222,7 +222,7 @@ return (T) obj;
 }
 finally
 {
-currentThread.setCOG(cog_);
+currentThread.setCOG(oldCOG);
 }
 }
 

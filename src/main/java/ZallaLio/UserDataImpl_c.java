@@ -134,7 +134,7 @@ final COG cog = (strategy == null) ? runtime.createCOG(
 UserDataImpl_c.class) : runtime.createCOG(
 UserDataImpl_c.class, strategy);
 final ABSThread currentThread = ABSRuntime.getCurrentThread();
-final COG cog_ = ABSRuntime.getCurrentCOG();
+final COG oldCOG = ABSRuntime.getCurrentCOG();
 final Task<?> currentTask = ABSRuntime.getCurrentTask();
 currentThread.setCOG(cog);
 try
@@ -146,7 +146,7 @@ return (T) obj;
 }
 finally
 {
-currentThread.setCOG(cog_);
+currentThread.setCOG(oldCOG);
 }
 }
 

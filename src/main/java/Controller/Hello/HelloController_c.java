@@ -58,7 +58,7 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 		return __ABS_createNewCOG(null, null);
 	}
 
-	public final static <T extends HelloController_c> T __ABS_createNewCOG(ABSObject objectToInitAfterObjNew, UserSchedulingStrategy strategy) {
+	public final static <T extends HelloController_c> T __ABS_createNewCOG(ABSObject caller, UserSchedulingStrategy strategy) {
 		ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
 		// A null strategy selects the runtime's default scheduling for the new COG.
 		COG cog = strategy == null ? runtime.createCOG(HelloController_c.class) : runtime.createCOG(HelloController_c.class, strategy);
@@ -73,7 +73,7 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 			runtime.cogCreated(createdObject);
 			// Initialization is queued as a task on the new COG rather than run here, so the
 			// object is returned before its init runs.
-			ABSInitObjectCall initTask = new ABSInitObjectCall(currentTask, objectToInitAfterObjNew, createdObject);
+			ABSInitObjectCall initTask = new ABSInitObjectCall(currentTask, caller, createdObject);
 			cog.getScheduler().addTask(new Task(initTask));
 			return (T)createdObject;
 		} finally {
@@ -89,7 +89,7 @@ public final class HelloController_c extends ABSObject implements ABSClass, IHel
 	/**
 	 * Unlike __ABS_createNewCOG, this stays in the current COG and runs init at once.
 	 */
-	public final static <T extends HelloController_c> T __ABS_createNewObject(ABSObject objectToInitAfterObjNew) {
+	public final static <T extends HelloController_c> T __ABS_createNewObject(ABSObject caller) {
 		HelloController_c object = new HelloController_c();
 		object.__ABS_init();
 		return (T)object;
