@@ -52,7 +52,7 @@ t__ABS.newStackFrame(this, "createList");
 
 }
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",21)      ;
-// 3. create list of users
+// create list of users
 
 {
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",22)      ;
@@ -65,7 +65,7 @@ if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Works
 UserImpl_c u3 = UserImpl_c.__ABS_createNewObject(this, abs.backend.java.lib.types.ABSString.fromString("customer3"), abs.backend.java.lib.types.ABSString.fromString("customer3"), new Role_Customer()) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("u3",u3);
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",26)      ;
-// 4. create Payment objects
+// create Payment objects
 abs.backend.java.lib.types.ABSString a1 = abs.backend.java.lib.types.ABSString.fromString("An Address 1") ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("a1",a1);
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",27)      ;
@@ -79,7 +79,7 @@ if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Works
 PaymentImpl_c p2 = PaymentImpl_c.__ABS_createNewObject(this, a2) ;
 if (__ABS_getRuntime().debuggingEnabled())ABSRuntime.getCurrentTask().setLocalVariable("p2",p2);
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",32)      ;
-// 5. add payments to users
+// add payments to users
 ((User_i) ABSRuntime.checkForNull(u1)).setPayment(p1);
 if (__ABS_getRuntime().debuggingEnabled())__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\UserData.abs",33)      ;
 ((User_i) ABSRuntime.checkForNull(u2)).setPayment(p2);
