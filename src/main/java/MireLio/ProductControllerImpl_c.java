@@ -124,7 +124,7 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
 
 		// Both durations are infinite, so the queued call has no finite time bound.
-		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+		return runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 				new Duration_InfDuration(), ABSBool.FALSE) {
 
 			@Override
@@ -151,8 +151,6 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 			}
 
 		}.init());
-
-		return result;
 	}
 
 	@Override
@@ -198,19 +196,19 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 	public final ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> async_search(final ABSString keyword) {
 		final ABSRuntime runtime = ABSRuntime.getCurrentRuntime();
 
-		ABSFut<Pair<ABSString, ABS.StdLib.List<Product_i>>> result = runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
+		return runtime.asyncCall(new AbstractAsyncCallRT<ProductControllerImpl_c>(this, ABSRuntime.checkForNull(this), new Duration_InfDuration(),
 				new Duration_InfDuration(), ABSBool.FALSE) {
-			private ABSString arg0;
+			private ABSString keyword;
 
 			@Override
 			public List<ABSValue> getArgs() {
-				return Arrays.asList(new ABSValue[] { (ABSValue) arg0 });
+				return Arrays.asList(new ABSValue[] { keyword });
 			}
 
 			// The keyword is stored before the call is queued, so execute() passes the value given
 			// at call time.
 			public AsyncCall<?> init(final ABSString keyword) {
-				this.arg0 = keyword;
+				this.keyword = keyword;
 
 				return this;
 			}
@@ -222,12 +220,10 @@ public final class ProductControllerImpl_c extends ABSObject implements ABSClass
 
 			@Override
 			public Object execute() {
-				return target.search(arg0);
+				return target.search(keyword);
 			}
 
 		}.init(keyword));
-
-		return result;
 	}
 
 	public final Pair<ABSString, ABS.StdLib.List<Product_i>> search(final ABSString keyword) {
