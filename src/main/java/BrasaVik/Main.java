@@ -53,8 +53,7 @@ public class Main extends ABSObject{
 				__ABS_getRuntime().nextStep("D:\\Workspace\\ABS_(Luna)\\ECom\\src\\abs\\data\\ContactData.abs", 32);
 			}
 			// nth counts from zero, so index 0 is c1 from createList and index 1 is c2. The list
-			// has exactly two elements, so index 2 would be out of range. nth_f returns an untyped
-			// value, so the result is cast back to Contact_i.
+			// has exactly two elements, so index 2 would be out of range.
 			final Contact_i c1 = nth_f.apply(contacts, ABSInteger.fromString("0"));
 			if (__ABS_getRuntime().debuggingEnabled()) {
 				__ABS_getRuntime().getCurrentTask().setLocalVariable("c1", c1);
