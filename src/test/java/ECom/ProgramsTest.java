@@ -69,15 +69,13 @@ class ProgramsTest {
 
 	@Test
 	void asyncCallRunsInTheNewCOGAndFillsTheFuture() throws Exception {
-		CallerMain.block = () -> future = ProductDataImpl_c.createNewCOG().async_createList();
-		CallerMain.run(CallerMain.class);
+		CallerMain.call(() -> future = ProductDataImpl_c.createNewCOG().async_createList());
 		assertEquals("2", length_f.apply(future.get()).toString());
 	}
 
 	@Test
 	void synchronousCallIntoAnotherCOGFails() {
-		CallerMain.block = () -> ProductDataImpl_c.createNewCOG().createList();
-		assertThrows(IllegalStateException.class, () -> CallerMain.run(CallerMain.class));
+		assertThrows(IllegalStateException.class, () -> CallerMain.call(() -> ProductDataImpl_c.createNewCOG().createList()));
 	}
 
 	@Test
